@@ -1,0 +1,9 @@
+package at.evratia.butterflymania.client;
+
+/**
+ * Adds nothing to RenderItemButterflyGeneric; all drawing comes from the parent class.
+ */
+public class RenderItemButterflyCollection extends RenderItemButterflyGeneric
+{
+
+}

@@ -1,0 +1,17 @@
+package at.evratia.butterflymania.common;
+
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+import net.minecraft.client.renderer.texture.IIconRegister;
+import net.minecraft.item.Item;
+
+public class ItemGreaterSparklingDust extends Item{
+	@SideOnly(Side.CLIENT)
+	 @Override
+	public void func_94581_a(IIconRegister iconRegister)
+	{
+		// Icon key is "butterflymania:" plus func_77658_a(), so the texture must use that name.
+		this.field_77791_bV = iconRegister.func_94245_a("butterflymania:" + func_77658_a());
+	}
+}

@@ -1,0 +1,68 @@
+package at.evratia.butterflymania.net;
+
+import at.evratia.butterflymania.entity.EntityGuardian;
+
+import io.netty.buffer.ByteBuf;
+
+import java.util.Iterator;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.world.WorldServer;
+import net.minecraftforge.fml.common.FMLCommonHandler;
+import net.minecraftforge.fml.common.network.simpleimpl.IMessage;
+import net.minecraftforge.fml.common.network.simpleimpl.IMessageHandler;
+import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
+
+public class PacketPlayerRevive implements IMessage{
+	
+	double posx;
+	double posy;
+	double posz;
+	
+	public PacketPlayerRevive(double posx, double posy, double posz){
+		this.posx = posx;
+		this.posy = posy;
+		this.posz = posz;
+	}
+	
+	@Override
+	public void fromBytes(ByteBuf buffer){
+		posx = buffer.readDouble();
+		posy = buffer.readDouble();
+		posz = buffer.readDouble();
+	}
+	
+	@Override
+	public void toBytes(ByteBuf buffer){
+		buffer.writeDouble(posx);
+		buffer.writeDouble(posy);
+		buffer.writeDouble(posz);
+	}
+
+	public static class ServerSideHandler implements IMessageHandler<PacketPlayerRevive, IMessage>{
+		@Override
+		public IMessage onMessage(PacketPlayerRevive message, MessageContext ctx){
+			EntityPlayerMP entityplayer = ctx.getServerHandler().field_147369_b;
+			entityplayer.field_71135_a.func_147364_a(message.posx,  message.posy, message.posz, 0, 0);
+			WorldServer[] worlds = FMLCommonHandler.instance().getMinecraftServerInstance().field_71305_c;
+			// Reset the owner state of every guardian belonging to this player
+			for(int i = 0;i < worlds.length;i++){
+				Iterator it2 = worlds[i].field_72996_f.iterator();
+				while(it2.hasNext()){
+					Entity entity = (Entity) it2.next();
+					if(entity instanceof EntityGuardian){
+						EntityGuardian guardian = (EntityGuardian) entity;
+						if(entityplayer.func_146103_bH().getId().equals(guardian.playerOwnerId)){
+							guardian.setPlayerOwnerState(0);
+						}
+					}
+				}
+			}
+			return null;
+		}
+		
+	}
+	
+	
+}

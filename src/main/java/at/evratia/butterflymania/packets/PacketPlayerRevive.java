@@ -1,0 +1,63 @@
+package at.evratia.butterflymania.packets;
+
+import at.evratia.butterflymania.common.EntityGuardian;
+
+import cpw.mods.fml.common.FMLCommonHandler;
+
+import io.netty.buffer.ByteBuf;
+import io.netty.channel.ChannelHandlerContext;
+
+import java.util.Iterator;
+
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.world.WorldServer;
+
+public class PacketPlayerRevive extends AbstractPacket {
+
+	double posx;
+	double posy;
+	double posz;
+	
+	public PacketPlayerRevive(double posx, double posy, double posz) {
+		this.posx = posx;
+		this.posy = posy;
+		this.posz = posz;
+	}
+
+	@Override
+	public void encodeInto(ChannelHandlerContext ctx, ByteBuf buffer) {
+        buffer.writeDouble(posx);
+        buffer.writeDouble(posy);
+        buffer.writeDouble(posz);
+	}
+
+	@Override
+	public void decodeInto(ChannelHandlerContext ctx, ByteBuf buffer) {
+		posx = buffer.readDouble();
+		posy = buffer.readDouble();
+		posz = buffer.readDouble();
+	}
+	
+	@SuppressWarnings("rawtypes")
+	@Override
+	public void handleClientSide(EntityPlayer player) { }
+
+	@SuppressWarnings("rawtypes")
+	@Override
+	public void handleServerSide(EntityPlayer player) {
+        EntityPlayerMP entityplayer = (EntityPlayerMP) player;
+        entityplayer.field_71135_a.func_147364_a(posx, posy, posz, 0, 0);
+        
+        WorldServer[] worlds = FMLCommonHandler.instance().getMinecraftServerInstance().field_71305_c;
+        for (int i=0; i<worlds.length; ++i) {
+           for (Iterator iterator = worlds[i].field_72996_f.iterator(); iterator.hasNext(); ) {
+              Object obj = iterator.next();
+              if (obj instanceof EntityGuardian) {
+                  EntityGuardian guardian = (EntityGuardian) obj;
+                  if (entityplayer.func_146103_bH().getId().equals(guardian.playerOwnerId)) guardian.setPlayerOwnerState(0);
+              }
+           }
+        }
+	}
+}
