@@ -6,6 +6,13 @@ import at.evratia.butterflymania.entity.EntityGuardian;
 import at.evratia.butterflymania.entity.EtymologistVillager;
 import at.evratia.butterflymania.enums.EnumButterflies;
 import at.evratia.butterflymania.item.ItemButterflyDead;
+import at.evratia.butterflymania.net.PacketButterflyCatch;
+import at.evratia.butterflymania.net.PacketButterflyCatches;
+import at.evratia.butterflymania.net.PacketButterflyCollectionSign;
+import at.evratia.butterflymania.net.PacketButterflyFinding;
+import at.evratia.butterflymania.net.PacketButterflyFindingAdd;
+import at.evratia.butterflymania.net.PacketPlayerDeath;
+import at.evratia.butterflymania.net.PacketPlayerRevive;
 import at.evratia.butterflymania.tileentity.TEButterflyJar;
 import at.evratia.butterflymania.villager.ButterflyHouse;
 import at.evratia.butterflymania.villager.ButterflyHouseCreationHandler;
@@ -42,6 +49,7 @@ import net.minecraftforge.fml.common.registry.EntityRegistry;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 import net.minecraftforge.fml.common.registry.LanguageRegistry;
 import net.minecraftforge.fml.common.registry.VillagerRegistry;
+import net.minecraftforge.fml.relauncher.Side;
 
 /**
  * The mod only loads on Minecraft 1.8.9. MODID and VERSION are compile-time constants so the
@@ -87,6 +95,13 @@ public class ButterflyMania
     	// The config is read in preInit so that useGuardians and useHDGraphics are already set
     	// when initialise and the texture lookups read them.
     	ButterflyManiaData.initData(event);
+    	packetPipeline.registerMessage(PacketButterflyCatch.ClientSideHandler.class, PacketButterflyCatch.class, 0, Side.CLIENT);
+    	packetPipeline.registerMessage(PacketButterflyCatches.ClientSideHandler.class, PacketButterflyCatches.class, 1, Side.CLIENT);
+    	packetPipeline.registerMessage(PacketButterflyCollectionSign.ServerSideHandler.class, PacketButterflyCollectionSign.class, 2, Side.SERVER);
+    	packetPipeline.registerMessage(PacketButterflyFinding.ClientSideHandler.class, PacketButterflyFinding.class, 3, Side.CLIENT);
+    	packetPipeline.registerMessage(PacketButterflyFindingAdd.ServerSideHandler.class, PacketButterflyFindingAdd.class, 4, Side.SERVER);
+    	packetPipeline.registerMessage(PacketPlayerRevive.ServerSideHandler.class, PacketPlayerRevive.class, 5, Side.SERVER);
+    	packetPipeline.registerMessage(PacketPlayerDeath.ClientSideHandler.class, PacketPlayerDeath.class, 6, Side.CLIENT);
     }
 
     @Mod.EventHandler

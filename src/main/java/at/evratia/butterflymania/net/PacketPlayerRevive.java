@@ -20,6 +20,10 @@ public class PacketPlayerRevive implements IMessage{
 	double posy;
 	double posz;
 	
+	public PacketPlayerRevive(){
+		
+	}
+	
 	public PacketPlayerRevive(double posx, double posy, double posz){
 		this.posx = posx;
 		this.posy = posy;

@@ -10,6 +10,8 @@ import java.net.URL;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
+import net.iharder.Base64;
+
 /**
  * Sends the spawned and despawned lists to the profiling URL as one POST and clears both lists
  * only after the server's reply has been read.

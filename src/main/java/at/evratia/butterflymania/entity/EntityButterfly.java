@@ -1,15 +1,30 @@
-package at.evratia.butterflymania.common;
+package at.evratia.butterflymania.entity;
 
+import at.evratia.butterflymania.ai.EntityAIButterflyCamp;
+import at.evratia.butterflymania.ai.EntityAIButterflyChase;
+import at.evratia.butterflymania.ai.EntityAIButterflyFeed;
+import at.evratia.butterflymania.ai.EntityAIButterflyFleePlayer;
+import at.evratia.butterflymania.ai.EntityAIButterflyGlide;
+import at.evratia.butterflymania.ai.EntityAIButterflyLightDance;
+import at.evratia.butterflymania.ai.EntityAIButterflyRest;
+import at.evratia.butterflymania.ai.EntityAIButterflyStuckInWater;
+import at.evratia.butterflymania.ai.EntityAIButterflyWander;
+import at.evratia.butterflymania.common.BmaniaItems;
+import at.evratia.butterflymania.common.ButterflyMania;
+import at.evratia.butterflymania.common.ButterflyManiaData;
+import at.evratia.butterflymania.common.ButterflySpawnCondition;
+import at.evratia.butterflymania.common.EasyBlocks;
+import at.evratia.butterflymania.common.InterModFoodblock;
 import at.evratia.butterflymania.enums.EnumButterflies;
 import at.evratia.butterflymania.enums.EnumButterflySpawnChance;
 import at.evratia.butterflymania.enums.EnumSitReason;
+import at.evratia.butterflymania.item.ItemButterflyDead;
+import at.evratia.butterflymania.item.ItemButterflyJar;
 import at.evratia.butterflymania.net.PacketButterflyCatch;
-
-import cpw.mods.fml.relauncher.Side;
-import cpw.mods.fml.relauncher.SideOnly;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
+import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityFlying;
 import net.minecraft.entity.EntityLivingBase;
@@ -22,11 +37,14 @@ import net.minecraft.init.Blocks;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.AxisAlignedBB;
-import net.minecraft.util.ChunkCoordinates;
+import net.minecraft.util.BlockPos;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.EnumFacing;
+import net.minecraft.util.EnumParticleTypes;
 import net.minecraft.util.MathHelper;
 import net.minecraft.world.World;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
 
 public class EntityButterfly extends EntityFlying implements IAnimals {
 
@@ -34,14 +52,14 @@ public class EntityButterfly extends EntityFlying implements IAnimals {
 	public double waypointY;
 	public double waypointZ;
 	public EntityLivingBase following;
-	int wanderCoolDown;
-	boolean fleeImmediately = false;
+	public int wanderCoolDown;
+	public boolean fleeImmediately = false;
 	
 	ButterflySpawnCondition spawncondition;
 	
 	public float verticalRotateAngleZ = 0;
 	
-	int immobility;
+	public int immobility;
 	final int maxImmobility = 20000;
 	public float wingRotation;
     public float lastWingRotation;
@@ -63,7 +81,7 @@ public class EntityButterfly extends EntityFlying implements IAnimals {
 		// Only this type alters the value. The low byte j and bits 16-23 k are kept, and j is
 		// raised by 240 and capped at 240, so it always ends as 240. Example: i = 0x00A00010 gives
 		// j 256, capped to 240, and k 0xA0, returning 0x00A000F0.
-		if (this.getButterflyType() == EnumButterflies.LuminescentButterflyGuardian) {
+		if (this.getButterflyType() == EnumButterflies.LuminescentGuardian) {
 			float f1 = 1.0F;
 	        int i = super.func_70070_b(par1);
 	        int j = i & 255;
@@ -169,12 +187,6 @@ public class EntityButterfly extends EntityFlying implements IAnimals {
 
 	}
 	
-	protected void func_70626_be() {
-
-		field_70708_bq++;
-
-	}
-	
 	int direction = 1;
     int diffY = 0;
     int rareFlap = 0;
@@ -194,7 +206,22 @@ public class EntityButterfly extends EntityFlying implements IAnimals {
 		}
 		
 
-        if (field_70170_p.field_72995_K) {
+        if (field_70170_p.field_72995_K) doClientSideUpdates();
+
+		super.func_70636_d();
+		
+		// The angle is updated only while there is horizontal motion, so a stopped butterfly keeps
+		// its last value. For example, 1 and 0 give atan2 = π/2, so the angle becomes -90.
+		if (this.field_70159_w != 0 || this.field_70179_y != 0) {
+			field_70177_z = (float)-Math.atan2(this.field_70159_w, this.field_70179_y) * 180.0F / (float)Math.PI;
+		}
+	}
+
+	/**
+	 * The client part of the update: wing movement by action, sleeping bubbles and void
+	 * particles. Also called by the jar's display entity.
+	 */
+	public void doClientSideUpdates() {
         	
         	if (getEntityAction() != lastEntityAction) {
         		// A new random angle is drawn on every action change, not every tick.
@@ -331,29 +358,20 @@ public class EntityButterfly extends EntityFlying implements IAnimals {
 		        		float z = field_70146_Z.nextFloat() - field_70146_Z.nextFloat();
 		        		
 		        		//Sleeping
-		                field_70170_p.func_72869_a("bubble", field_70165_t + x, field_70163_u + y, field_70161_v + z, field_70159_w, field_70181_x, field_70179_y);
+		                field_70170_p.func_175688_a(EnumParticleTypes.WATER_BUBBLE, field_70165_t + x, field_70163_u + y, field_70161_v + z, field_70159_w, field_70181_x, field_70179_y);
 		        		break;
 		        		
 	        	}
         	}
 
         	if (this.getButterflyType() == EnumButterflies.VoidButterfly) {
-    			field_70170_p.func_72869_a("portal", field_70165_t + (field_70146_Z.nextDouble() - 0.5) * (double)field_70130_N, field_70163_u + field_70146_Z.nextDouble() * (double)field_70131_O - 0.25D, field_70161_v + (field_70146_Z.nextDouble() - 0.5) * (double)field_70130_N, (field_70146_Z.nextDouble() - 0.5) * 2.0D, -field_70146_Z.nextDouble(), (field_70146_Z.nextDouble() - 0.5) * 2.0D);
+    			field_70170_p.func_175688_a(EnumParticleTypes.PORTAL, field_70165_t + (field_70146_Z.nextDouble() - 0.5) * (double)field_70130_N, field_70163_u + field_70146_Z.nextDouble() * (double)field_70131_O - 0.25D, field_70161_v + (field_70146_Z.nextDouble() - 0.5) * (double)field_70130_N, (field_70146_Z.nextDouble() - 0.5) * 2.0D, -field_70146_Z.nextDouble(), (field_70146_Z.nextDouble() - 0.5) * 2.0D);
         	}
     	
         	// Must stay after the switch and the particles, or the action-change checks above
         	// would never see a change.
         	lastEntityAction = getEntityAction();
         }
-
-		super.func_70636_d();
-		
-		// The angle is updated only while there is horizontal motion, so a stopped butterfly keeps
-		// its last value. For example, 1 and 0 give atan2 = π/2, so the angle becomes -90.
-		if (this.field_70159_w != 0 || this.field_70179_y != 0) {
-			field_70177_z = (float)-Math.atan2(this.field_70159_w, this.field_70179_y) * 180.0F / (float)Math.PI;
-		}
-	}
 	
 	private boolean rotateWingWithin(float min, float max, float rotation) {
 		wingRotation += rotation;
@@ -376,19 +394,20 @@ public class EntityButterfly extends EntityFlying implements IAnimals {
 	/**
 	 * Returns the height of the block the butterfly likes to feed at, takes metadata into account
 	 */
-	public double foodBlockHeight(int x, int y, int z) {
-		Block block = this.field_70170_p.func_147439_a(x, y, z);
+	public double foodBlockHeight(BlockPos pos, Object foodblockdata) {
+		// Food blocks registered by other mods bring their own height.
+		if (foodblockdata instanceof InterModFoodblock) return ((InterModFoodblock) foodblockdata).foodblockheight;
+		Block block = this.field_70170_p.func_180495_p(pos).func_177230_c();
 		Material material = block.func_149688_o();
 
 		// The specific blocks are checked before isPlant, which also covers some of them, so its
 		// 0.5 applies only to the remaining plants.
-		if (block == Blocks.field_150398_cm && this.field_70170_p.func_72805_g(x, y,
-				z) == 0) {
+		if (block == Blocks.field_150398_cm && metaAt(pos) == 0) {
 			return 1.9f;
-		} else if (block == Blocks.field_150398_cm && this.field_70170_p.func_72805_g(x, y, z) == 8 && this.field_70170_p.func_72805_g(x, y+1, z) == 0) {
+		} else if (block == Blocks.field_150398_cm && metaAt(pos) == 8 && metaAt(pos.func_177984_a()) == 0) {
 			return 0.9f;
 		} else if (block == Blocks.field_150457_bL) {
-			if (this.field_70170_p.func_72805_g(x, y, z) == 9) return 0.98f;
+			if (metaAt(pos) == 9) return 0.98f;
 			else return 0.80f;
 		} else if (block == Blocks.field_150328_O || block == Blocks.field_150327_N) {
 			return 0.5f;
@@ -409,6 +428,14 @@ public class EntityButterfly extends EntityFlying implements IAnimals {
 	}
 	
 	/**
+	 * The metadata of the block state at pos, as the block itself stores it.
+	 */
+	private int metaAt(BlockPos pos) {
+		IBlockState state = this.field_70170_p.func_180495_p(pos);
+		return state.func_177230_c().func_176201_c(state);
+	}
+	
+	/**
 	 * The order decides the reason: wet beats sleepy, which beats natural camping. Sleepiness is
 	 * skipped when the provider flag is set.
 	 */
@@ -416,18 +443,18 @@ public class EntityButterfly extends EntityFlying implements IAnimals {
 
 		if (this.field_70170_p.func_72912_H().func_76059_o() && getIsWet()) return EnumSitReason.GotWet;
 
-		if (!getButterflyType().isWakingTime(this.field_70170_p.func_72912_H().func_76073_f()) && !this.field_70170_p.field_73011_w.field_76576_e) return EnumSitReason.GotSleepy;
+		if (!getButterflyType().isWakingTime(this.field_70170_p.func_72912_H().func_76073_f()) && !this.field_70170_p.field_73011_w.func_177495_o()) return EnumSitReason.GotSleepy;
 		
 		if (getButterflyType().campBlocks() != null) return EnumSitReason.NaturalCamper;
 		
 		return EnumSitReason.NotSitting;
 	}
 	
-	public boolean isAccessibleBlock(int x, int y, int z) {
-		Block block = this.field_70170_p.func_147439_a(x, y, z);
+	public boolean isAccessibleBlock(BlockPos pos) {
+		Block block = this.field_70170_p.func_180495_p(pos).func_177230_c();
 		Material material = block.func_149688_o();
 
-		return this.field_70170_p.func_147437_c(x, y, z) || isPlant(block) || !material.func_76230_c();
+		return this.field_70170_p.func_175623_d(pos) || isPlant(block) || !material.func_76230_c();
 	}
 	
 	boolean isWet = false;
@@ -444,7 +471,11 @@ public class EntityButterfly extends EntityFlying implements IAnimals {
 		return block == Blocks.field_150328_O || block == Blocks.field_150327_N || block == Blocks.field_150329_H || block == Blocks.field_150398_cm || block == Blocks.field_150395_bd || block == Blocks.field_150436_aH; 
 	}
 	
-	public static boolean isOnlyTopCampable(Block block, int metadata) {
+	public static boolean isOnlyTopCampable(IBlockState state, Object foodblockdata) {
+		// Food blocks registered by other mods say themselves whether only their top is usable.
+		if (foodblockdata instanceof InterModFoodblock) return ((InterModFoodblock) foodblockdata).onlyTopCampable;
+		Block block = state.func_177230_c();
+		int metadata = block.func_176201_c(state);
 		return  block == Blocks.field_150328_O || block == Blocks.field_150327_N || block == Blocks.field_150329_H || 
 				 block == Blocks.field_150398_cm && metadata == 0;
 	}
@@ -454,13 +485,14 @@ public class EntityButterfly extends EntityFlying implements IAnimals {
 	 * returns the first match. For example, xdir -1 visits dx 1, 0, -1. It also updates isWet from
 	 * the butterfly's own column, not from the candidate.
 	 */
-	public Point3D canCampAt(int x, int y, int z) {
+	public BlockPos canCampAt(BlockPos pos) {
+		int x = pos.func_177958_n(), y = pos.func_177956_o(), z = pos.func_177952_p();
 
 		EnumSitReason sitreason = campReason();
 		boolean isSleepy = sitreason == EnumSitReason.GotSleepy;
 		
 		if (this.field_70170_p.func_72912_H().func_76059_o()) {
-			if (this.field_70170_p.func_72874_g((int)this.field_70165_t, (int)field_70161_v) <= (int)field_70163_u) isWet = true;
+			if (this.field_70170_p.func_175725_q(new BlockPos((int)this.field_70165_t, 0, (int)field_70161_v)).func_177956_o() <= (int)field_70163_u) isWet = true;
 		}
 		else isWet = false;
 		
@@ -476,24 +508,24 @@ public class EntityButterfly extends EntityFlying implements IAnimals {
 			for (int dy = -ydir; (ydir > 0) ? (dy <= ydir) : (dy >= ydir); dy += ydir) {
 				for (int dz = -zdir; (zdir > 0) ? (dz <= zdir) : (dz >= zdir); dz += zdir) {
 
-					Point3D point = new Point3D(x + dx, y + dy, z + dz);
-					Block block = this.field_70170_p.func_147439_a(point.x, point.y, point.z);
+					BlockPos point = new BlockPos(x + dx, y + dy, z + dz);
+					Block block = this.field_70170_p.func_180495_p(point).func_177230_c();
 					
 					// Priority is: waiting for the owner, then sleepy, then wet shelter, then camp
 					// blocks. Camp blocks are ignored while wet.
 					if (sitreason == EnumSitReason.WaitingForOwner && (block.func_149721_r() || isPlant(block))) return point;
 					// A sleepy butterfly takes a solid block or plant only where the world's value
 					// at the point is below 13.
-					if (isSleepy && (block.func_149721_r() || isPlant(block)) && this.field_70170_p.func_72957_l(point.x, point.y, point.z) < 13) return point;
+					if (isSleepy && (block.func_149721_r() || isPlant(block)) && this.field_70170_p.func_175721_c(point, true) < 13) return point;
 					
 					if (isWet) {
 						// A candidate counts only when the world's column value at x,z exceeds
 						// point.y by more than 2 and the block above is accessible.
-						if (this.field_70170_p.func_72874_g(point.x, point.z) - point.y > 2 && (block.func_149721_r() || isPlant(block)) && (isAccessibleBlock(point.x, point.y + 1, point.z))) return point;
+						if (this.field_70170_p.func_175725_q(point).func_177956_o() - point.func_177956_o() > 2 && (block.func_149721_r() || isPlant(block)) && (isAccessibleBlock(point.func_177984_a()))) return point;
 					}
 					else if (campBlocks != null) {
 						for (int i = 0; i < campBlocks.length; i++) {
-							if (campBlocks[i].hasBlockAt(this.field_70170_p, point.x, point.y, point.z)) return point;
+							if (campBlocks[i].hasBlockAt(this.field_70170_p, point)) return point;
 						}
 					}
 				}
@@ -509,16 +541,16 @@ public class EntityButterfly extends EntityFlying implements IAnimals {
 	 * values from the world at the block. canCampAt here also updates isWet and consumes random
 	 * numbers.
 	 */
-	public float getBlockPathWeight(int x, int y, int z) {
+	public float getBlockPathWeight(BlockPos pos) {
 		float result;
 		
-		if ((result = getButterflyType().isAttractionBlock(this.field_70170_p, x, y, z)) > 0) return result;
-		if (getButterflyType().canFeedAt(this.field_70170_p, x, y, z)) return 20; 
-		if (canCampAt(x, y, z) != null) return 15;
-		if (getButterflyType().isNightButterfly() || getButterflyType() == EnumButterflies.MylittaGreenwing) return this.field_70170_p.func_72801_o(x, y, z) - 0.5f;
+		if ((result = getButterflyType().isAttractionBlock(this.field_70170_p, pos)) > 0) return result;
+		if (getButterflyType().getFoodBlockDataAt(this.field_70170_p, pos) != null) return 20; 
+		if (canCampAt(pos) != null) return 15;
+		if (getButterflyType().isNightButterfly() || getButterflyType() == EnumButterflies.MylittaGreenwing) return this.field_70170_p.func_175724_o(pos) - 0.5f;
 		// These types use 15 minus the same value, the opposite preference of the night types
 		// above.
-		if (getButterflyType() == EnumButterflies.RockGraylingMale || getButterflyType() == EnumButterflies.IreniaMetalmark || getButterflyType() == EnumButterflies.RedBorderedPixie) return 15 - this.field_70170_p.func_72801_o(x, y, z);
+		if (getButterflyType() == EnumButterflies.RockGraylingMale || getButterflyType() == EnumButterflies.IreniaMetalmark || getButterflyType() == EnumButterflies.RedBorderedPixie) return 15 - this.field_70170_p.func_175724_o(pos);
 		
 		return 0;
 	}
@@ -529,7 +561,7 @@ public class EntityButterfly extends EntityFlying implements IAnimals {
 	 * never go into jars. The jar is replaced in place, keeping its damage value and a copy of its
 	 * tag. Returns null when neither exists, and the caller then drops the item.
 	 */
-	public static ItemStack butterflyCatched(EntityPlayer player, EnumButterflies butterfly, boolean isTame) {
+	public static ItemStack butterflyCaught(EntityPlayer player, EnumButterflies butterfly, boolean isTame) {
 		int jarInSlot = -1;
 		int emptySlot = -1;
 		ItemStack createdItemStack = null;
@@ -537,7 +569,7 @@ public class EntityButterfly extends EntityFlying implements IAnimals {
 		for (int i = 0; i < player.field_71071_by.field_70462_a.length; i++) {
 			if (jarInSlot == -1 && player.field_71071_by.field_70462_a[i] != null && 
 					player.field_71071_by.field_70462_a[i].func_77973_b() instanceof ItemButterflyJar &&
-					ItemButterflyJar.isEmptyJar(player.field_71071_by.field_70462_a[i].func_77973_b())) 
+					!ItemButterflyJar.hasButterfly(player.field_71071_by.field_70462_a[i])) 
 			{
 				jarInSlot = i;
 			}
@@ -548,16 +580,17 @@ public class EntityButterfly extends EntityFlying implements IAnimals {
 
 		if (jarInSlot != -1 && !butterfly.isPet()) {
 
-			createdItemStack = new ItemStack(ButterflyMania.Jars[butterfly.index], 1, player.field_71071_by.func_70301_a(jarInSlot).func_77960_j());
-			NBTTagCompound tbc = player.field_71071_by.field_70462_a[jarInSlot].field_77990_d;
+			createdItemStack = new ItemStack(player.field_71071_by.func_70301_a(jarInSlot).func_77973_b(), 1, player.field_71071_by.func_70301_a(jarInSlot).func_77960_j());
+			NBTTagCompound tbc = player.field_71071_by.field_70462_a[jarInSlot].func_77978_p();
 			if (tbc != null) {
-				createdItemStack.field_77990_d = (NBTTagCompound)tbc.func_74737_b();
+				createdItemStack.func_77982_d((NBTTagCompound)tbc.func_74737_b());
 			}
+			ItemButterflyJar.setButterfly(createdItemStack, butterfly);
 			
 			player.field_71071_by.func_70299_a(jarInSlot, createdItemStack);
 		}
 		else if (emptySlot != -1) {
-			createdItemStack = new ItemStack(ButterflyMania.Deads[butterfly.index]);
+			createdItemStack = ItemButterflyDead.withButterfly(butterfly);
 			if (butterfly.isPet()) {
 				createdItemStack = new ItemStack(butterfly.petItem());
 			}
@@ -590,7 +623,7 @@ public class EntityButterfly extends EntityFlying implements IAnimals {
 			ItemStack heldItem = player.field_71071_by.func_70448_g();
 			EnumButterflies butterfly = getButterflyType();
 			
-			if (heldItem != null && heldItem.func_77973_b() == ButterflyMania.Net) {
+			if (heldItem != null && heldItem.func_77973_b() == BmaniaItems.Net) {
 				// The net takes damage on both sides, but only the server records the catch and
 				// removes the entity.
 				heldItem.func_77972_a(1, player);
@@ -605,7 +638,7 @@ public class EntityButterfly extends EntityFlying implements IAnimals {
 				}
 		
 				
-				ItemStack createdItemStack = butterflyCatched(player, butterfly, getIsTame());
+				ItemStack createdItemStack = butterflyCaught(player, butterfly, getIsTame());
 
 				if (createdItemStack != null) {
 					// The cast holds only on the server, which the client return above guarantees.
@@ -613,7 +646,7 @@ public class EntityButterfly extends EntityFlying implements IAnimals {
 				}
 				else {
 					
-					ItemStack dead = new ItemStack(ButterflyMania.Deads[butterfly.index]);
+					ItemStack dead = ItemButterflyDead.withButterfly(butterfly);
 					if (butterfly.isPet()) {
 						dead = new ItemStack(butterfly.petItem());
 					}
@@ -730,7 +763,7 @@ public class EntityButterfly extends EntityFlying implements IAnimals {
 		}
 	}
 	
-	public boolean getShouldDespawn() {
+	public boolean IsAllowedToDespawn() {
 		return !getIsTame();
 	}
 	
@@ -750,7 +783,7 @@ public class EntityButterfly extends EntityFlying implements IAnimals {
 	 public double func_70033_W()
     {
     	
-        return field_70154_o instanceof EntityPlayer ? (double)(this.field_70129_M - 1.1f) : (double)this.field_70129_M;
+        return field_70154_o instanceof EntityPlayer ? super.func_70033_W() - 1.1f : super.func_70033_W();
         
     }
 	
@@ -800,9 +833,9 @@ public class EntityButterfly extends EntityFlying implements IAnimals {
 		return false;
 	}
 
-	public boolean func_85032_ar()
+	public boolean func_180431_b(DamageSource source)
     {
-        return this.getButterflyType() == EnumButterflies.LuminescentButterflyGuardian;
+        return this.getButterflyType() == EnumButterflies.LuminescentGuardian;
     }
 	
 	
@@ -812,7 +845,7 @@ public class EntityButterfly extends EntityFlying implements IAnimals {
         return 0.0F;
     }
 	
-	private ChunkCoordinates homePosition = new ChunkCoordinates(0, 0, 0);
+	private BlockPos homePosition = new BlockPos(0, 0, 0);
     /**
      * -1 means there is no home, so passing -1 to setHomeArea also clears it.
      */
@@ -820,11 +853,11 @@ public class EntityButterfly extends EntityFlying implements IAnimals {
 	
 	public void setHomeArea(int x, int y, int z, int distance)
     {
-        this.homePosition.func_71571_b(x, y, z);
+        this.homePosition = new BlockPos(x, y, z);
         this.maximumHomeDistance = distance;
     }
 
-    public ChunkCoordinates getHomePosition()
+    public BlockPos getHomePosition()
     {
         return this.homePosition;
     }

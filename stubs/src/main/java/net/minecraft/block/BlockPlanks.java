@@ -1,0 +1,66 @@
+// Stand-in for Minecraft 1.8.9 (not the real game): only what the mod calls, written from its calls.
+package net.minecraft.block;
+
+import java.util.List;
+import net.minecraft.block.material.Material;
+import net.minecraft.block.properties.IProperty;
+import net.minecraft.block.properties.PropertyEnum;
+import net.minecraft.block.state.BlockState;
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.IStringSerializable;
+
+public class BlockPlanks extends Block {
+    public static final PropertyEnum<BlockPlanks.EnumType> field_176383_a = PropertyEnum.func_177709_a("variant", BlockPlanks.EnumType.class);
+
+    public BlockPlanks() {
+        super(Material.field_151575_d);
+        this.func_180632_j(this.field_176227_L.func_177621_b().func_177226_a(field_176383_a, BlockPlanks.EnumType.OAK));
+    }
+
+    public int func_180651_a(IBlockState state) { return state.func_177229_b(field_176383_a).func_176839_a(); }
+
+    public void func_149666_a(Item itemIn, CreativeTabs tab, List<ItemStack> list) {
+        for (BlockPlanks.EnumType t : BlockPlanks.EnumType.values()) list.add(new ItemStack(itemIn, 1, t.func_176839_a()));
+    }
+
+    public IBlockState func_176203_a(int meta) { return this.func_176223_P().func_177226_a(field_176383_a, BlockPlanks.EnumType.func_176837_a(meta)); }
+
+    public int func_176201_c(IBlockState state) { return state.func_177229_b(field_176383_a).func_176839_a(); }
+
+    protected BlockState func_180661_e() { return new BlockState(this, new IProperty[] {field_176383_a}); }
+
+    public static enum EnumType implements IStringSerializable {
+        OAK(0, "oak"),
+        SPRUCE(1, "spruce"),
+        BIRCH(2, "birch"),
+        JUNGLE(3, "jungle"),
+        ACACIA(4, "acacia"),
+        DARK_OAK(5, "dark_oak", "big_oak");
+
+        private static final BlockPlanks.EnumType[] META_LOOKUP = new BlockPlanks.EnumType[values().length];
+        private final int meta;
+        private final String name;
+        private final String unlocalizedName;
+
+        private EnumType(int meta, String name) { this(meta, name, name); }
+        private EnumType(int meta, String name, String unlocalizedName) { this.meta = meta; this.name = name; this.unlocalizedName = unlocalizedName; }
+
+        public int func_176839_a() { return this.meta; }
+        public String toString() { return this.name; }
+
+        public static BlockPlanks.EnumType func_176837_a(int meta) {
+            if (meta < 0 || meta >= META_LOOKUP.length) meta = 0;
+            return META_LOOKUP[meta];
+        }
+
+        public String func_176610_l() { return this.name; }
+        public String func_176840_c() { return this.unlocalizedName; }
+
+        static {
+            for (BlockPlanks.EnumType t : values()) META_LOOKUP[t.func_176839_a()] = t;
+        }
+    }
+}

@@ -1,0 +1,42 @@
+// Stand-in for Minecraft 1.8.9 (not the real game): only what the mod calls, written from its calls.
+package net.minecraft.client.model;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
+
+public abstract class ModelBase {
+    /** swingProgress */
+    public float field_78095_p;
+    /** isRiding */
+    public boolean field_78093_q;
+    /** isChild */
+    public boolean field_78091_s = true;
+    /** boxList */
+    public List<ModelRenderer> field_78092_r = new ArrayList<ModelRenderer>();
+    /** textureWidth */
+    public int field_78090_t = 64;
+    /** textureHeight */
+    public int field_78089_u = 32;
+
+    /** render */
+    public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+    }
+
+    /** setRotationAngles */
+    public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale, Entity entity) {
+    }
+
+    /** setLivingAnimations */
+    public void func_78086_a(EntityLivingBase entity, float limbSwing, float limbSwingAmount, float partialTicks) {
+    }
+
+    /** setModelAttributes */
+    public void func_178686_a(ModelBase model) {
+        this.field_78095_p = model.field_78095_p;
+        this.field_78093_q = model.field_78093_q;
+        this.field_78091_s = model.field_78091_s;
+    }
+}

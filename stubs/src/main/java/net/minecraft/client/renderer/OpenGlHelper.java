@@ -1,0 +1,20 @@
+// Stand-in for Minecraft 1.8.9 (not the real game): only what the mod calls, written from its calls.
+package net.minecraft.client.renderer;
+
+public class OpenGlHelper {
+    /** defaultTexUnit (GL_TEXTURE0) */
+    public static int field_77478_a = 0x84C0;
+    /** lightmapTexUnit (GL_TEXTURE1) */
+    public static int field_77476_b = 0x84C1;
+    /** Stand-in addition: the last lightmap coordinates set. */
+    public static float standinLightmapX;
+    public static float standinLightmapY;
+
+    /** setLightmapTextureCoords */
+    public static void func_77475_a(int target, float x, float y) {
+        if (target == field_77476_b) {
+            standinLightmapX = x;
+            standinLightmapY = y;
+        }
+    }
+}

@@ -1,0 +1,70 @@
+// Stand-in for Minecraft 1.8.9 (not the real game): only what the mod calls, written from its calls.
+package net.minecraft.nbt;
+
+import java.io.DataInput;
+import java.io.DataOutput;
+import java.io.IOException;
+
+public class NBTTagByte extends NBTBase.NBTPrimitive {
+    private byte data;
+
+    NBTTagByte() {
+    }
+
+    public NBTTagByte(byte data) {
+        this.data = data;
+    }
+
+    void func_74734_a(DataOutput output) throws IOException {
+        output.writeByte(this.data);
+    }
+
+    void func_152446_a(DataInput input, int depth, NBTSizeTracker sizeTracker) throws IOException {
+        sizeTracker.func_152450_a(72L);
+        this.data = input.readByte();
+    }
+
+    public byte func_74732_a() {
+        return (byte) 1;
+    }
+
+    public String toString() {
+        return "" + this.data + "b";
+    }
+
+    public NBTBase func_74737_b() {
+        return new NBTTagByte(this.data);
+    }
+
+    public boolean equals(Object other) {
+        return super.equals(other) && this.data == ((NBTTagByte) other).data;
+    }
+
+    public int hashCode() {
+        return super.hashCode() ^ (int) (long) this.data;
+    }
+
+    public long func_150291_c() {
+        return (long) this.data;
+    }
+
+    public int func_150287_d() {
+        return (int) this.data;
+    }
+
+    public short func_150289_e() {
+        return (short) ((int) this.data & 65535);
+    }
+
+    public byte func_150290_f() {
+        return (byte) ((int) this.data & 255);
+    }
+
+    public double func_150286_g() {
+        return (double) this.data;
+    }
+
+    public float func_150288_h() {
+        return (float) this.data;
+    }
+}

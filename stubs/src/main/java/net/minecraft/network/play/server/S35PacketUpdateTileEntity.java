@@ -1,0 +1,49 @@
+// Stand-in for Minecraft 1.8.9 (not the real game): only what the mod calls, written from its calls.
+package net.minecraft.network.play.server;
+
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.network.Packet;
+import net.minecraft.network.play.INetHandlerPlayClient;
+import net.minecraft.util.BlockPos;
+
+/** A tile entity's description (TileEntity.getDescriptionPacket) sent to the client copy. */
+public class S35PacketUpdateTileEntity implements Packet<INetHandlerPlayClient>
+{
+    private BlockPos blockPos;
+    private int metadata;
+    private NBTTagCompound nbt;
+
+    public S35PacketUpdateTileEntity()
+    {
+    }
+
+    public S35PacketUpdateTileEntity(BlockPos blockPos, int metadata, NBTTagCompound nbt)
+    {
+        this.blockPos = blockPos;
+        this.metadata = metadata;
+        this.nbt = nbt;
+    }
+
+    public void func_148833_a(INetHandlerPlayClient handler)
+    {
+        handler.func_147273_a(this);
+    }
+
+    /** getPos */
+    public BlockPos func_179823_a()
+    {
+        return blockPos;
+    }
+
+    /** getTileEntityType */
+    public int func_148853_f()
+    {
+        return metadata;
+    }
+
+    /** getNbtCompound */
+    public NBTTagCompound func_148857_g()
+    {
+        return nbt;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.8.9 (not the real game): only what the mod calls, written from its calls.
+package net.minecraft.util;
+
+public interface IObjectIntIterable<T> extends Iterable<T> {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.8.9 (not the real game): only what the mod calls, written from its calls.
+package net.minecraft.util;
+
+public interface IStringSerializable {
+    String func_176610_l();
+}

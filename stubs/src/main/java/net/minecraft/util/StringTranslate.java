@@ -1,0 +1,60 @@
+// Stand-in for Minecraft 1.8.9 (not the real game): only what the mod calls, written from its calls.
+package net.minecraft.util;
+
+import java.io.BufferedReader;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.IllegalFormatException;
+import java.util.Map;
+
+/** The server-side language table: key=value lines of en_US.lang files (vanilla's if on the class path, plus injected ones). */
+public class StringTranslate {
+    private static StringTranslate instance;
+    private final Map<String, String> languageList = new HashMap<String, String>();
+
+    public StringTranslate() {
+        inject(this, StringTranslate.class.getResourceAsStream("/assets/minecraft/lang/en_US.lang"));
+    }
+
+    /** Forge: adds the lines of a .lang stream (mods' language files). */
+    public static void inject(InputStream stream) { inject(func_74808_a(), stream); }
+
+    private static void inject(StringTranslate table, InputStream stream) {
+        if (stream == null) return;
+        try {
+            BufferedReader r = new BufferedReader(new InputStreamReader(stream, StandardCharsets.UTF_8));
+            String line;
+            while ((line = r.readLine()) != null) {
+                if (line.isEmpty() || line.charAt(0) == '#') continue;
+                int eq = line.indexOf('=');
+                if (eq > 0) table.languageList.put(line.substring(0, eq), line.substring(eq + 1));
+            }
+            r.close();
+        } catch (java.io.IOException e) {
+            // a broken language file leaves the keys untranslated
+        }
+    }
+
+    static synchronized StringTranslate func_74808_a() {
+        if (instance == null) instance = new StringTranslate();
+        return instance;
+    }
+
+    public synchronized String func_74805_b(String key) {
+        String s = this.languageList.get(key);
+        return s == null ? key : s;
+    }
+
+    public synchronized String func_74803_a(String key, Object... format) {
+        String s = this.func_74805_b(key);
+        try {
+            return String.format(s, format);
+        } catch (IllegalFormatException e) {
+            return "Format error: " + s;
+        }
+    }
+
+    public synchronized boolean func_94520_b(String key) { return this.languageList.containsKey(key); }
+}

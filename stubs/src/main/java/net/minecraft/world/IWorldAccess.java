@@ -1,0 +1,28 @@
+// Stand-in for Minecraft 1.8.9 (not the real game): only what the mod calls, written from its calls.
+package net.minecraft.world;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.util.BlockPos;
+
+/** A listener of a world (the client's renderer, the server's player manager). */
+public interface IWorldAccess {
+    /** markBlockForUpdate: a block (state or tile entity) at pos changed. */
+    void func_174960_a(BlockPos pos);
+    /** notifyLightSet */
+    void func_174959_b(BlockPos pos);
+    /** markBlockRangeForRenderUpdate */
+    void func_147585_a(int x1, int y1, int z1, int x2, int y2, int z2);
+    /** playSound */
+    void func_72704_a(String soundName, double x, double y, double z, float volume, float pitch);
+    /** playSoundToNearExcept */
+    void func_85102_a(EntityPlayer except, String soundName, double x, double y, double z, float volume, float pitch);
+    /** spawnParticle */
+    void func_180442_a(int particleID, boolean ignoreRange, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed, int... parameters);
+    /** onEntityAdded */
+    void func_72703_a(Entity entityIn);
+    /** onEntityRemoved */
+    void func_72709_b(Entity entityIn);
+    /** playAuxSFX */
+    void func_180439_a(EntityPlayer player, int sfxType, BlockPos blockPosIn, int data);
+}

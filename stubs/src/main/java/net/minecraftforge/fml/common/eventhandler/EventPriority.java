@@ -1,0 +1,7 @@
+// Stand-in for Forge/FML 1.8.9 (not the real Forge): only what the mod calls, written from its calls.
+package net.minecraftforge.fml.common.eventhandler;
+
+public enum EventPriority
+{
+    HIGHEST, HIGH, NORMAL, LOW, LOWEST
+}

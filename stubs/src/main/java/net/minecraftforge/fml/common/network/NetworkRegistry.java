@@ -1,0 +1,67 @@
+// Stand-in for Forge/FML 1.8.9 (not the real Forge): only what the mod calls, written from its calls.
+package net.minecraftforge.fml.common.network;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.inventory.Container;
+import net.minecraft.world.World;
+import net.minecraftforge.fml.common.Loader;
+import net.minecraftforge.fml.common.network.simpleimpl.SimpleNetworkWrapper;
+
+public enum NetworkRegistry
+{
+    INSTANCE;
+
+    private final Map<String, SimpleNetworkWrapper> channels = new HashMap<String, SimpleNetworkWrapper>();
+    private final Map<String, IGuiHandler> guiHandlers = new HashMap<String, IGuiHandler>();
+
+    public static class TargetPoint
+    {
+        public final double x, y, z, range;
+        public final int dimension;
+
+        public TargetPoint(int dimension, double x, double y, double z, double range)
+        {
+            this.x = x;
+            this.y = y;
+            this.z = z;
+            this.range = range;
+            this.dimension = dimension;
+        }
+    }
+
+    public SimpleNetworkWrapper newSimpleChannel(String name)
+    {
+        if (channels.containsKey(name)) throw new RuntimeException("That channel is already registered");
+        SimpleNetworkWrapper channel = new SimpleNetworkWrapper(name);
+        channels.put(name, channel);
+        return channel;
+    }
+
+    public boolean hasChannel(String name)
+    {
+        return channels.containsKey(name);
+    }
+
+    public void registerGuiHandler(Object mod, IGuiHandler handler)
+    {
+        String modid = Loader.instance().getModId(mod);
+        if (modid == null) throw new RuntimeException("Invalid attempt to create a GUI during mod construction. Use an EventHandler instead");
+        guiHandlers.put(modid, handler);
+    }
+
+    public Container getRemoteGuiContainer(String modid, EntityPlayerMP player, int modGuiId, World world, int x, int y, int z)
+    {
+        IGuiHandler handler = guiHandlers.get(modid);
+        return handler == null ? null : (Container) handler.getServerGuiElement(modGuiId, player, world, x, y, z);
+    }
+
+    public Object getLocalGuiContainer(String modid, EntityPlayer player, int modGuiId, World world, int x, int y, int z)
+    {
+        IGuiHandler handler = guiHandlers.get(modid);
+        return handler == null ? null : handler.getClientGuiElement(modGuiId, player, world, x, y, z);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Forge/FML 1.8.9 (not the real Forge): only what the mod calls, written from its calls.
+package net.minecraftforge.fml.relauncher;
+
+public enum Side
+{
+    CLIENT, SERVER;
+
+    public boolean isServer() { return this == SERVER; }
+    public boolean isClient() { return this == CLIENT; }
+}
