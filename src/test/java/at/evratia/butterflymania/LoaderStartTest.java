@@ -5,13 +5,11 @@ import static org.junit.jupiter.api.Assertions.*;
 import at.evratia.butterflymania.client.RenderButterfly;
 import at.evratia.butterflymania.client.TESRButterflyJar;
 import at.evratia.butterflymania.common.BmaniaBlocks;
+import at.evratia.butterflymania.common.BmaniaItems;
 import at.evratia.butterflymania.common.ButterflyMania;
 import at.evratia.butterflymania.entity.EntityButterfly;
 import at.evratia.butterflymania.tileentity.TEButterflyJar;
 import at.evratia.butterflymania.villager.ButterflyHouse;
-
-import java.io.File;
-import java.nio.file.Files;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.tileentity.TileEntityRendererDispatcher;
@@ -29,16 +27,14 @@ class LoaderStartTest
 	@Test
 	void loadsTheModAndRegistersWhatInitRegisters() throws Exception
 	{
-		File run = Files.createTempDirectory("bmania").toFile();
-		int recipesBefore = CraftingManager.func_77594_a().func_77592_b().size();
-		Launcher game = Launcher.start(ButterflyMania.class.getName(), run, Launcher.DEFAULT_SEED);
+		Launcher game = TestGame.start();
 		try {
-			assertTrue(new File(run, "config/butterflymania.cfg").isFile(), "pre-init writes the config");
+			assertTrue(TestGame.configFile().length() > 100, "pre-init writes the config");
 			assertNotNull(ButterflyMania.instance);
 			assertEquals("at.evratia.butterflymania.client.ClientProxy", ButterflyMania.proxy.getClass().getName());
 			assertNotNull(BmaniaBlocks.ButterflyJar);
 			assertNotNull(Item.func_111206_d("butterflymania:butterflynet"));
-			assertTrue(CraftingManager.func_77594_a().func_77592_b().size() > recipesBefore, "recipes");
+			assertTrue(CraftingManager.func_77594_a().func_77592_b().stream().anyMatch(r -> r.func_77571_b() != null && r.func_77571_b().func_77973_b() == BmaniaItems.Net), "recipes");
 			assertTrue(StatList.field_75940_b.stream().anyMatch(s -> s.field_75975_e.equals("3487")), "achievements");
 			assertNotNull(EntityRegistry.instance().lookupModSpawn(EntityButterfly.class, false));
 			assertNotNull(MapGenStructureIO.func_143036_a(new ButterflyHouse()));

@@ -75,6 +75,7 @@ public class ButterflyManiaData
 
 
 		useHDGraphics = cfg.getBoolean("usehdgfx", "butterflies", true, "Whether or not to use Butterfly HD Graphics where available");
+		useGuardians = cfg.getBoolean("useguardians", "butterflies", false, "Whether or not to enable the luminescent guardians that revive their owner");
 		
 		// Saving writes any newly added defaults, so the file lists every option.
 		cfg.save();

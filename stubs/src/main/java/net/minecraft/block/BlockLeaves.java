@@ -25,8 +25,9 @@ public abstract class BlockLeaves extends Block {
     /** breakBlock: leaves next to a removed leaf block start checking decay. */
     public void func_180663_b(World worldIn, BlockPos pos, IBlockState state) {
         for (BlockPos p : BlockPos.func_177980_a(pos.func_177982_a(-1, -1, -1), pos.func_177982_a(1, 1, 1))) {
+            if (p.equals(pos) || !worldIn.func_175667_e(p)) continue;
             IBlockState s = worldIn.func_180495_p(p);
-            if (!p.equals(pos) && s.func_177230_c() instanceof BlockLeaves && !s.func_177229_b(field_176236_b).booleanValue() && worldIn.func_175667_e(p)) {
+            if (s.func_177230_c() instanceof BlockLeaves && !s.func_177229_b(field_176236_b).booleanValue()) {
                 worldIn.func_180501_a(p, s.func_177226_a(field_176236_b, Boolean.valueOf(true)), 4);
             }
         }

@@ -22,8 +22,9 @@ public abstract class BlockLog extends Block {
     /** breakBlock: leaves around start checking decay. */
     public void func_180663_b(World worldIn, BlockPos pos, IBlockState state) {
         for (BlockPos p : BlockPos.func_177980_a(pos.func_177982_a(-4, -4, -4), pos.func_177982_a(4, 4, 4))) {
+            if (!worldIn.func_175667_e(p)) continue;
             IBlockState s = worldIn.func_180495_p(p);
-            if (s.func_177230_c() instanceof BlockLeaves && !s.func_177229_b(BlockLeaves.field_176236_b).booleanValue() && worldIn.func_175667_e(p)) {
+            if (s.func_177230_c() instanceof BlockLeaves && !s.func_177229_b(BlockLeaves.field_176236_b).booleanValue()) {
                 worldIn.func_180501_a(p, s.func_177226_a(BlockLeaves.field_176236_b, Boolean.valueOf(true)), 4);
             }
         }

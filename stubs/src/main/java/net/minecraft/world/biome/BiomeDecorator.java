@@ -200,6 +200,7 @@ public class BiomeDecorator {
             for (int k = 0; k < 10; ++k) {
                 BlockPos p = this.near(c, 8, 4);
                 if (!this.onGround(p, Blocks.field_150354_m)) continue;
+                if (!this.inChunk(p.func_177976_e()) || !this.inChunk(p.func_177974_f()) || !this.inChunk(p.func_177978_c()) || !this.inChunk(p.func_177968_d())) continue;
                 if (!w.func_175623_d(p.func_177976_e()) || !w.func_175623_d(p.func_177974_f()) || !w.func_175623_d(p.func_177978_c()) || !w.func_175623_d(p.func_177968_d())) continue;
                 int height = 1 + r.nextInt(r.nextInt(3) + 1);
                 for (int h = 0; h < height && this.inChunk(p.func_177981_b(h)); ++h) w.func_180501_a(p.func_177981_b(h), Blocks.field_150434_aF.func_176223_P(), 2);

@@ -11,7 +11,7 @@ import net.minecraft.world.World;
 /** A cluster of glowstone hanging from a netherrack ceiling. */
 public class WorldGenGlowStone1 extends WorldGenerator {
     public boolean func_180709_b(World worldIn, Random rand, BlockPos position) {
-        if (!worldIn.func_175623_d(position)) return false;
+        if (!standinSameChunk(position, position.func_177984_a()) || !worldIn.func_175623_d(position)) return false;
         if (worldIn.func_180495_p(position.func_177984_a()).func_177230_c() != Blocks.field_150424_aL) return false;
         worldIn.func_180501_a(position, Blocks.field_150426_aN.func_176223_P(), 2);
         for (int i = 0; i < 1500; ++i) {
@@ -19,7 +19,8 @@ public class WorldGenGlowStone1 extends WorldGenerator {
             if (!standinSameChunk(position, p) || worldIn.func_180495_p(p).func_177230_c().func_149688_o() != Material.field_151579_a) continue;
             int n = 0;
             for (EnumFacing f : EnumFacing.values()) {
-                if (worldIn.func_180495_p(p.func_177972_a(f)).func_177230_c() == Blocks.field_150426_aN) ++n;
+                BlockPos q = p.func_177972_a(f);
+                if (standinSameChunk(position, q) && worldIn.func_180495_p(q).func_177230_c() == Blocks.field_150426_aN) ++n;
                 if (n > 1) break;
             }
             if (n == 1) worldIn.func_180501_a(p, Blocks.field_150426_aN.func_176223_P(), 2);

@@ -19,6 +19,8 @@ public class WorldGenHellLava extends WorldGenerator {
 
     public boolean func_180709_b(World worldIn, Random rand, BlockPos position) {
         Block nr = Blocks.field_150424_aL;
+        int lx = position.func_177958_n() & 15, lz = position.func_177952_p() & 15;
+        if (lx == 0 || lx == 15 || lz == 0 || lz == 15 || position.func_177956_o() < 1 || position.func_177956_o() > 254) return false;
         if (worldIn.func_180495_p(position.func_177984_a()).func_177230_c() != nr) return false;
         if (!worldIn.func_175623_d(position) && worldIn.func_180495_p(position).func_177230_c() != nr) return false;
         int rock = 0, air = 0;
