@@ -114,18 +114,14 @@ public class Launcher
                 f.set(target, Class.forName(proxy.clientSide().isEmpty() ? proxy.serverSide() : proxy.clientSide()).newInstance());
             }
         }
-        File source = null;
-        try
-        {
-            source = new File(cls.getProtectionDomain().getCodeSource().getLocation().toURI());
-        }
-        catch (Exception e)
-        {
-        }
-        dispatch(instance, new FMLPreInitializationEvent(new File(runDir, "config"), modid, source));
+        dispatch(instance, new FMLPreInitializationEvent(new File(runDir, "config"), modid));
         dispatch(instance, new FMLInitializationEvent());
         dispatch(instance, new FMLInterModComms.IMCEvent(modid));
         dispatch(instance, new FMLPostInitializationEvent());
+        // the resource reload after loading: the mods' translations reach the language table
+        java.util.Map<String, String> lang = new java.util.HashMap<String, String>();
+        net.minecraftforge.fml.common.registry.LanguageRegistry.instance().loadLanguageTable(lang, "en_US");
+        net.minecraft.util.StringTranslate.func_135063_a(lang);
         Loader.instance().setActiveModId(null);
         RecipeSorter.sortCraftManager();
     }

@@ -143,7 +143,7 @@ public class BlockButterflyJar extends BlockContainer {
 	public ItemStack getItemStackFor(EnumJarType jartype, EnumButterflies butterfly, int uses) {
 		ItemStack stack = ItemButterflyJar.setJarType(new ItemStack(BmaniaBlocks.ButterflyJar), jartype);
 		ItemButterflyJar.setUses(stack, uses);
-		return ItemButterflyJar.setButterfly(stack, butterfly);
+		return butterfly == null ? stack : ItemButterflyJar.setButterfly(stack, butterfly);
 	}
 	
 	/**

@@ -10,17 +10,14 @@ import net.minecraft.world.World;
 public class ParticleEffects {
 	// reference to an instance of the Minecraft client
 	private static Minecraft mc = Minecraft.func_71410_x();
-	/**
-	 * Read once when the class loads and never reassigned, so a world loaded later is not picked
-	 * up here.
-	 */
-	private static World theWorld = mc.field_71441_e;
 	private static TextureManager renderEngine = mc.field_71446_o;
 
 	public static EntityFX spawnParticle(String particleName, double x, double y, double z, double velocityX, double velocityY, double velocityZ) {
 		if (mc == null || mc.func_175606_aa() == null || mc.field_71452_i == null) {
 			return null;
 		}
+		// The world loaded now, so particles join the client's current world.
+		World theWorld = mc.field_71441_e;
 		int particleSetting = mc.field_71474_y.field_74362_aa;
 		// With setting 1, about one spawn in three (nextInt(3) == 0) is promoted to 2 and dropped
 		// below. Setting 0 always passes.

@@ -108,15 +108,15 @@ public class RenderButterflyPainting extends Render {
         GL11.glRotatef(f, 0.0F, 1.0F, 0.0F);
         GL11.glEnable(32826);
 
-        // 1 selects iron and 2 lapis. Any other value, including 0, falls back to wood.
+        // 1 selects lapis and 2 iron (the EnumTrophyType order). Any other value, including 0, falls back to wood.
         int framemetaData = entitybutterflypainting.getFrameType();
         switch (framemetaData)
         {
             case 1:
-                this.loadTexture("/entities/frame/iron.png");
+                this.loadTexture("/entities/frame/lapis.png");
                 break;
             case 2:
-                this.loadTexture("/entities/frame/lapis.png");
+                this.loadTexture("/entities/frame/iron.png");
                 break;
             default:
                 this.loadTexture("/entities/frame/wood.png");

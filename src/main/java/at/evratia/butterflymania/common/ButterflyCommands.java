@@ -93,7 +93,7 @@ public class ButterflyCommands extends CommandBase {
 			ItemStack itemstack = new ItemStack(Items.field_151153_ao);
 			
 			NBTTagCompound nbt = new NBTTagCompound();
-			nbt.func_74782_a("itemstack", itemstack.func_77955_b(new NBTTagCompound()));
+			nbt.func_74782_a("liditemstack", itemstack.func_77955_b(new NBTTagCompound()));
 			nbt.func_74768_a("uses", 10);
 			nbt.func_74768_a("jartype", 2);
 			nbt.func_74757_a("checknbt", true);

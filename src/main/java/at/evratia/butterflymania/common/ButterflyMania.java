@@ -140,7 +140,7 @@ public class ButterflyMania
         // The trophy sends an update every 20 ticks and no velocity updates.
         EntityRegistry.registerModEntity(EntityButterflyPainting.class, "butterflymania:trophy", 3, instance, 128, 20, false);    
         
-        EntityRegistry.registerModEntity(EtymologistVillager.class, "butterflymania:entomologist", 3, instance, 128, 1, true);
+        EntityRegistry.registerModEntity(EtymologistVillager.class, "butterflymania:entomologist", 4, instance, 128, 1, true);
         
         GameRegistry.registerTileEntity(TEButterflyJar.class, "butterflymania:butterflyjar");
         

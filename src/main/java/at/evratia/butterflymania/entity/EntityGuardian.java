@@ -74,16 +74,16 @@ public class EntityGuardian extends EntityButterfly implements IAnimals
     protected void func_70088_a()
     {
     	super.func_70088_a();
-    	field_70180_af.func_75682_a(19, 0); // Owner State
+    	field_70180_af.func_75682_a(21, 0); // Owner State
     	field_70180_af.func_75682_a(20, 0); // Camping command
     }
     
     public void setPlayerOwnerState(int i) {
-        field_70180_af.func_75692_b(19, i);
+        field_70180_af.func_75692_b(21, i);
     }
 
     public int getPlayerOwnerState() {
-        return field_70180_af.func_75679_c(19);
+        return field_70180_af.func_75679_c(21);
     }
 	
     public void setCampCommand(boolean cmp) {

@@ -226,7 +226,7 @@ public class ItemButterflyJar extends ItemBlock implements ISubtypeFromStackPovi
         
         Block jarblock = BmaniaBlocks.ButterflyJar;
         IBlockState state = world.func_180495_p(pos);
-        // Copies the butterfly and jar type from the stack into the tile entity so the placed jar
+        // Copies the butterfly, jar type and uses from the stack into the tile entity so the placed jar
         // keeps its contents.
         if (state.func_177230_c() == jarblock) {
             ItemBlock.func_179224_a(world, player, pos, stack);
@@ -236,6 +236,7 @@ public class ItemButterflyJar extends ItemBlock implements ISubtypeFromStackPovi
             	TEButterflyJar tebj = (TEButterflyJar) tileentity;
                 tebj.setButterfly(getButterfly(stack));
                 tebj.jartype = getJarType(stack);
+                tebj.uses = stack.func_77978_p().func_74762_e("uses");
             }
             
             jarblock.func_180633_a(world, pos, state, player, stack);

@@ -57,7 +57,7 @@ public class PacketPlayerRevive implements IMessage{
 					Entity entity = (Entity) it2.next();
 					if(entity instanceof EntityGuardian){
 						EntityGuardian guardian = (EntityGuardian) entity;
-						if(entityplayer.func_146103_bH().getId().equals(guardian.playerOwnerId)){
+						if(entityplayer.func_146103_bH().getId().toString().equals(guardian.playerOwnerId)){
 							guardian.setPlayerOwnerState(0);
 						}
 					}

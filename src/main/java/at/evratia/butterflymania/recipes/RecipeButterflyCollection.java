@@ -118,6 +118,6 @@ public class RecipeButterflyCollection implements IRecipe
 	}
 
 	@Override
-	public ItemStack[] func_179532_b(InventoryCrafting inv) { return null; }
+	public ItemStack[] func_179532_b(InventoryCrafting inv) { return new ItemStack[inv.func_70302_i_()]; }
 
 }

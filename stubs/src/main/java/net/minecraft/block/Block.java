@@ -414,6 +414,7 @@ public class Block {
         Block farmland = nonCube(Material.field_151578_c, true).func_149711_c(0.6F).func_149672_a(field_149767_g).func_149663_c("farmland");
         func_176219_a(60, "farmland", farmland);
         func_176219_a(64, "wooden_door", (new BlockDoor(Material.field_151575_d)).func_149711_c(3.0F).func_149672_a(field_149766_f).func_149663_c("doorOak"));
+        func_176219_a(71, "iron_door", (new BlockDoor(Material.field_151573_f)).func_149711_c(5.0F).func_149672_a(field_149777_j).func_149663_c("doorIron"));
         func_176219_a(65, "ladder", nonCube(Material.field_151594_q, false).func_149711_c(0.4F).func_149672_a(field_149766_f).func_149663_c("ladder"));
         func_176219_a(66, "rail", nonCube(Material.field_151594_q, false).func_149711_c(0.7F).func_149672_a(field_149777_j).func_149663_c("rail"));
         func_176219_a(67, "stone_stairs", (new BlockStairs(cobblestone.func_176223_P())).func_149663_c("stairsStone"));

@@ -16,8 +16,6 @@ import net.minecraft.client.renderer.entity.RenderItem;
 import net.minecraft.client.renderer.entity.RenderManager;
 import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.client.renderer.tileentity.TileEntityRendererDispatcher;
-import net.minecraft.client.resources.IReloadableResourceManager;
-import net.minecraft.client.resources.SimpleReloadableResourceManager;
 import net.minecraft.client.settings.GameSettings;
 import net.minecraft.entity.Entity;
 import net.minecraft.util.ResourceLocation;
@@ -64,8 +62,6 @@ public class Minecraft {
     private RenderManager field_175616_W;
     /** renderItem */
     private RenderItem field_175621_X;
-    /** mcResourceManager */
-    private IReloadableResourceManager field_110451_am;
 
     /** Stand-in addition: what the game sends to the integrated server as vanilla packets; the loader sets it. */
     public StandinServerLink standinServerLink;
@@ -80,23 +76,18 @@ public class Minecraft {
 
         /** C0DPacketCloseWindow: the server player closes its open container. */
         void closeWindow(int windowId);
-
-        /** C01PacketChatMessage: chat, or a server command when it starts with "/". */
-        void chatMessage(String message);
     }
 
     public Minecraft() {
         field_71432_P = this;
         this.field_71474_y = new GameSettings();
-        this.field_110451_am = new SimpleReloadableResourceManager();
-        this.field_71446_o = new TextureManager(this.field_110451_am);
+        this.field_71446_o = new TextureManager();
         this.field_71466_p = new FontRenderer(this.field_71474_y, new ResourceLocation("textures/font/ascii.png"), this.field_71446_o, false);
         this.field_175621_X = new RenderItem(this.field_71446_o);
         this.field_175616_W = new RenderManager(this.field_71446_o, this.field_175621_X);
-        this.field_175616_W.setFontRenderer(this.field_71466_p);
         TileEntityRendererDispatcher.field_147556_a.field_147553_e = this.field_71446_o;
         this.field_71442_b = new PlayerControllerMP(this);
-        this.field_71460_t = new EntityRenderer(this, this.field_110451_am);
+        this.field_71460_t = new EntityRenderer(this);
         this.field_71452_i = new EffectRenderer(null, this.field_71446_o);
     }
 
@@ -108,11 +99,6 @@ public class Minecraft {
     /** getSystemTime in milliseconds */
     public static long func_71386_F() {
         return System.nanoTime() / 1000000L;
-    }
-
-    /** getResourceManager */
-    public IReloadableResourceManager func_110442_L() {
-        return this.field_110451_am;
     }
 
     /** getTextureManager */
@@ -135,19 +121,9 @@ public class Minecraft {
         return this.field_175622_Z != null ? this.field_175622_Z : this.field_71439_g;
     }
 
-    /** setRenderViewEntity */
-    public void func_175607_a(Entity viewingEntity) {
-        this.field_175622_Z = viewingEntity;
-    }
-
     /** isSingleplayer: the stand-in always runs the integrated server */
     public boolean func_71356_B() {
         return true;
-    }
-
-    /** isGamePaused */
-    public boolean func_147113_T() {
-        return this.field_71445_n;
     }
 
     /** displayGuiScreen: null with a dead player shows the death screen */

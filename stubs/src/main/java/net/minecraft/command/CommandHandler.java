@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.8.9 (not the real game): only what the mod calls, written from its calls.
 package net.minecraft.command;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -67,7 +66,6 @@ public class CommandHandler implements ICommandManager
     {
         String key = e.getMessage();
         if ("commands.generic.notFound".equals(key)) return "Unknown command. Try /help for a list of commands";
-        if ("commands.generic.num.invalid".equals(key)) key = "'%s' is not a valid number";
         if ("commands.generic.snytax".equals(key)) return "Invalid command syntax";
         try
         {
@@ -94,16 +92,6 @@ public class CommandHandler implements ICommandManager
             }
         }
         return command;
-    }
-
-    public List<ICommand> func_71557_a(ICommandSender sender)
-    {
-        List<ICommand> list = new ArrayList<ICommand>();
-        for (ICommand command : commandSet)
-        {
-            if (command.func_71519_b(sender)) list.add(command);
-        }
-        return list;
     }
 
     public Map<String, ICommand> func_71555_a()

@@ -3,8 +3,6 @@ package net.minecraft.command;
 
 import java.util.List;
 
-import net.minecraft.util.BlockPos;
-
 public interface ICommand extends Comparable<ICommand>
 {
     /** getCommandName */
@@ -21,10 +19,4 @@ public interface ICommand extends Comparable<ICommand>
 
     /** canCommandSenderUseCommand */
     boolean func_71519_b(ICommandSender sender);
-
-    /** addTabCompletionOptions */
-    List<String> func_180525_a(ICommandSender sender, String[] args, BlockPos pos);
-
-    /** isUsernameIndex */
-    boolean func_82358_a(String[] args, int index);
 }

@@ -150,7 +150,7 @@ public class Blocks {
         field_150468_ap = getRegisteredBlock("ladder");
         field_150464_aj = getRegisteredBlock("wheat");
         field_150458_ak = getRegisteredBlock("farmland");
-        field_150454_av = (BlockDoor) getRegisteredBlock("wooden_door");
+        field_150454_av = (BlockDoor) getRegisteredBlock("iron_door");
         field_150448_aq = getRegisteredBlock("rail");
         field_150446_ar = getRegisteredBlock("stone_stairs");
         field_150442_at = getRegisteredBlock("lever");

@@ -40,12 +40,6 @@ public class NetHandlerPlayServer implements INetHandler
         });
     }
 
-    /** kickPlayerFromServer */
-    public void func_147360_c(String reason)
-    {
-        field_147371_a.func_150718_a(null);
-    }
-
     public void func_147231_a(IChatComponent reason)
     {
         field_147367_d.func_71203_ab().func_72367_e(field_147369_b);

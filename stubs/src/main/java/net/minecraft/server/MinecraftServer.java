@@ -10,6 +10,7 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.server.management.ServerConfigurationManager;
 import net.minecraft.world.WorldServer;
+import net.minecraft.world.WorldServerMulti;
 import net.minecraftforge.fml.common.FMLCommonHandler;
 import net.minecraftforge.fml.relauncher.Side;
 
@@ -23,10 +24,6 @@ public abstract class MinecraftServer
     private final ICommandManager field_71321_q;
     /** serverConfigManager */
     private final ServerConfigurationManager field_71318_t;
-    /** serverRunning */
-    private boolean field_71317_u = true;
-    /** tickCounter */
-    private int field_71315_w;
 
     public MinecraftServer()
     {
@@ -62,7 +59,8 @@ public abstract class MinecraftServer
     /** loadAllWorlds */
     protected void func_71247_a(long seed)
     {
-        field_71305_c = new WorldServer[] {new WorldServer(this, seed, 0), new WorldServer(this, seed, -1), new WorldServer(this, seed, 1)};
+        WorldServer overworld = new WorldServer(this, seed, 0);
+        field_71305_c = new WorldServer[] {overworld, new WorldServerMulti(this, -1, overworld), new WorldServerMulti(this, 1, overworld)};
     }
 
     /** worldServerForDimension (the overworld for an unknown dimension) */
@@ -82,7 +80,6 @@ public abstract class MinecraftServer
         try
         {
             FMLCommonHandler.instance().onPreServerTick();
-            ++field_71315_w;
             func_71190_q();
             FMLCommonHandler.instance().onPostServerTick();
         }
@@ -117,24 +114,6 @@ public abstract class MinecraftServer
     {
     }
 
-    /** getTickCounter */
-    public int func_71259_af()
-    {
-        return field_71315_w;
-    }
-
-    /** initiateShutdown */
-    public void func_71263_m()
-    {
-        field_71317_u = false;
-    }
-
-    /** isServerRunning */
-    public boolean func_71278_l()
-    {
-        return field_71317_u;
-    }
-
     /** stopServer: players log out, the server stops. */
     public void func_71260_j()
     {
@@ -143,7 +122,6 @@ public abstract class MinecraftServer
             field_71318_t.func_72367_e(player);
             if (player.field_71135_a != null) player.field_71135_a.field_147371_a.func_150718_a(null);
         }
-        field_71317_u = false;
     }
 
     /** isSinglePlayer */

@@ -42,6 +42,9 @@ public class StringTranslate {
         return instance;
     }
 
+    /** replaceWith: the client's language table after a resource reload (the stand-in keeps the vanilla keys it has). */
+    public static synchronized void func_135063_a(Map<String, String> table) { func_74808_a().languageList.putAll(table); }
+
     public synchronized String func_74805_b(String key) {
         String s = this.languageList.get(key);
         return s == null ? key : s;

@@ -1,7 +1,6 @@
 // Stand-in for Forge/FML 1.8.9 (not the real Forge): only what the mod calls, written from its calls.
 package net.minecraftforge.common;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedList;
 import java.util.List;
@@ -10,7 +9,6 @@ import net.minecraft.stats.Achievement;
 
 public class AchievementPage
 {
-    private static final List<AchievementPage> achievementPages = new ArrayList<AchievementPage>();
     private final String name;
     private final LinkedList<Achievement> achievements;
 
@@ -28,19 +26,5 @@ public class AchievementPage
     public List<Achievement> getAchievements()
     {
         return achievements;
-    }
-
-    public static void registerAchievementPage(AchievementPage page)
-    {
-        for (AchievementPage p : achievementPages)
-        {
-            if (p.getName().equals(page.getName())) throw new RuntimeException("Duplicate achievement page name \"" + page.getName() + "\"!");
-        }
-        achievementPages.add(page);
-    }
-
-    public static List<AchievementPage> getAchievementPages()
-    {
-        return achievementPages;
     }
 }

@@ -111,7 +111,6 @@ public class Keyboard {
 
     private static final ArrayDeque<Object[]> queue = new ArrayDeque<Object[]>();
     private static final boolean[] keys = new boolean[KEYBOARD_SIZE];
-    private static boolean repeatEvents;
     private static int eventKey;
     private static char eventCharacter;
     private static boolean eventState;
@@ -166,23 +165,10 @@ public class Keyboard {
         return eventState;
     }
 
-    public static boolean isRepeatEvent() {
-        return false;
-    }
-
-    public static long getEventNanoseconds() {
-        return System.nanoTime();
-    }
-
     public static boolean isKeyDown(int key) {
         return key >= 0 && key < KEYBOARD_SIZE && keys[key];
     }
 
     public static void enableRepeatEvents(boolean enable) {
-        repeatEvents = enable;
-    }
-
-    public static boolean areRepeatEventsEnabled() {
-        return repeatEvents;
     }
 }

@@ -8,18 +8,15 @@ public class Mouse {
     private static final boolean[] buttons = new boolean[16];
     private static int x;
     private static int y;
-    private static int dWheel;
-    private static boolean grabbed;
     private static int[] event = new int[] {-1, 0, 0, 0, 0};
 
     /**
      * Stand-in addition: the hardware reports one event now. Display pixels, origin bottom-left; button -1 = move or
-     * wheel only. The polled state (getX/getY/isButtonDown/getDWheel) changes at once, as after LWJGL's poll.
+     * wheel only. The polled state (getX/getY/isButtonDown) changes at once, as after LWJGL's poll.
      */
     public static void addEvent(int button, boolean pressed, int xPos, int yPos, int wheel) {
         x = xPos;
         y = yPos;
-        dWheel += wheel;
         if (button >= 0 && button < buttons.length) {
             buttons[button] = pressed;
         }
@@ -32,7 +29,6 @@ public class Mouse {
         java.util.Arrays.fill(buttons, false);
         x = 0;
         y = 0;
-        dWheel = 0;
         event = new int[] {-1, 0, 0, 0, 0};
     }
 
@@ -65,14 +61,6 @@ public class Mouse {
         return event[3];
     }
 
-    public static int getEventDWheel() {
-        return event[4];
-    }
-
-    public static long getEventNanoseconds() {
-        return System.nanoTime();
-    }
-
     public static int getX() {
         return x;
     }
@@ -85,22 +73,6 @@ public class Mouse {
         return button >= 0 && button < buttons.length && buttons[button];
     }
 
-    public static int getDWheel() {
-        int w = dWheel;
-        dWheel = 0;
-        return w;
-    }
-
     public static void setGrabbed(boolean grab) {
-        grabbed = grab;
-    }
-
-    public static boolean isGrabbed() {
-        return grabbed;
-    }
-
-    public static void setCursorPosition(int newX, int newY) {
-        x = newX;
-        y = newY;
     }
 }

@@ -156,7 +156,7 @@ public class GuiButterflyEncyclopedia extends GuiScreen {
         currentSection = ALPHAINDEX;
         parentSection = currentSection;
 
-        currentSectionIndex = 1;
+        currentSectionIndex = 3;
 
         //Fill sections
         bookSections.add(HELP);

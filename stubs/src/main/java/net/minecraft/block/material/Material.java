@@ -8,37 +8,22 @@ public class Material {
     public static final Material field_151575_d = (new Material()).func_76226_g();
     public static final Material field_151576_e = (new Material()).func_76221_f();
     public static final Material field_151573_f = (new Material()).func_76221_f();
-    public static final Material field_151574_g = (new Material()).func_76221_f().func_76225_o();
     public static final Material field_151586_h = (new MaterialLiquid()).func_76219_n();
     public static final Material field_151587_i = (new MaterialLiquid()).func_76219_n();
     public static final Material field_151584_j = (new Material()).func_76226_g().func_76223_p().func_76219_n();
     public static final Material field_151585_k = (new MaterialLogic()).func_76219_n();
     public static final Material field_151582_l = (new MaterialLogic()).func_76226_g().func_76219_n().func_76231_i();
-    public static final Material field_151583_m = new Material();
     public static final Material field_151580_n = (new Material()).func_76226_g();
     public static final Material field_151581_o = (new MaterialTransparent()).func_76219_n();
     public static final Material field_151595_p = new Material();
     public static final Material field_151594_q = (new MaterialLogic()).func_76219_n();
-    public static final Material field_151593_r = (new MaterialLogic()).func_76226_g();
     public static final Material field_151592_s = (new Material()).func_76223_p();
     public static final Material field_151591_t = new Material();
-    public static final Material field_151590_u = (new Material()).func_76226_g().func_76223_p();
-    public static final Material field_151589_v = (new Material()).func_76219_n();
     public static final Material field_151588_w = (new Material()).func_76223_p();
-    public static final Material field_151598_x = new Material();
     public static final Material field_151597_y = (new MaterialLogic()).func_76231_i().func_76223_p().func_76221_f().func_76219_n();
     public static final Material field_151596_z = (new Material()).func_76221_f();
     public static final Material field_151570_A = (new Material()).func_76223_p().func_76219_n();
-    public static final Material field_151571_B = new Material();
     public static final Material field_151572_C = (new Material()).func_76219_n();
-    public static final Material field_151566_D = (new Material()).func_76219_n();
-    public static final Material field_151567_E = (new MaterialPortal()).func_76225_o();
-    public static final Material field_151568_F = (new Material()).func_76219_n();
-    public static final Material field_151569_G = (new Material() {
-        public boolean func_76230_c() { return false; }
-    }).func_76221_f().func_76219_n();
-    public static final Material field_76233_E = (new Material()).func_76225_o();
-    public static final Material field_175972_I = (new Material()).func_76221_f().func_76225_o();
 
     private boolean canBurn;
     private boolean replaceable;

@@ -24,13 +24,6 @@ public class EntityPlayerSP extends AbstractClientPlayer {
         }
     }
 
-    /** sendChatMessage (C01PacketChatMessage) */
-    public void func_71165_d(String message) {
-        if (this.field_71159_c.standinServerLink != null) {
-            this.field_71159_c.standinServerLink.chatMessage(message);
-        }
-    }
-
     /** closeScreen: tells the server (C0DPacketCloseWindow), then closes the screen and drops the cursor stack */
     public void func_71053_j() {
         if (this.field_71159_c.standinServerLink != null) {
@@ -49,10 +42,5 @@ public class EntityPlayerSP extends AbstractClientPlayer {
     /** canCommandSenderUseCommand: client commands of level 0 only */
     public boolean func_70003_b(int permLevel, String commandName) {
         return permLevel <= 0;
-    }
-
-    /** isUser */
-    public boolean func_175144_cb() {
-        return true;
     }
 }

@@ -3,7 +3,6 @@ package net.minecraft.client.gui;
 
 import java.util.Arrays;
 import java.util.List;
-import java.util.Random;
 
 import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.client.settings.GameSettings;
@@ -16,19 +15,14 @@ import net.minecraft.util.ResourceLocation;
 public class FontRenderer {
     /** FONT_HEIGHT */
     public int field_78288_b = 9;
-    /** fontRandom */
-    public Random field_78289_c = new Random();
     /** locationFontTexture */
     private final ResourceLocation field_111273_g;
     /** renderEngine */
     private final TextureManager field_78298_i;
-    /** unicodeFlag */
-    private boolean field_78293_l;
 
     public FontRenderer(GameSettings settings, ResourceLocation location, TextureManager textureManager, boolean unicode) {
         this.field_111273_g = location;
         this.field_78298_i = textureManager;
-        this.field_78293_l = unicode;
     }
 
     /** drawStringWithShadow */
@@ -92,51 +86,6 @@ public class FontRenderer {
             return 4;
         }
         return 6;
-    }
-
-    /** trimStringToWidth */
-    public String func_78269_a(String text, int width) {
-        return this.func_78262_a(text, width, false);
-    }
-
-    /** trimStringToWidth, optionally from the end */
-    public String func_78262_a(String text, int width, boolean reverse) {
-        StringBuilder sb = new StringBuilder();
-        int total = 0;
-        int start = reverse ? text.length() - 1 : 0;
-        int step = reverse ? -1 : 1;
-        boolean formatting = false;
-        boolean bold = false;
-        for (int i = start; i >= 0 && i < text.length() && total < width; i += step) {
-            char c = text.charAt(i);
-            int w = this.func_78263_a(c);
-            if (formatting) {
-                formatting = false;
-                if (c != 'l' && c != 'L') {
-                    if (c == 'r' || c == 'R') {
-                        bold = false;
-                    }
-                } else {
-                    bold = true;
-                }
-            } else if (w < 0) {
-                formatting = true;
-            } else {
-                total += w;
-                if (bold) {
-                    ++total;
-                }
-            }
-            if (total > width) {
-                break;
-            }
-            if (reverse) {
-                sb.insert(0, c);
-            } else {
-                sb.append(c);
-            }
-        }
-        return sb.toString();
     }
 
     /** drawSplitString: the wrapped lines, one FONT_HEIGHT apart */
@@ -242,15 +191,5 @@ public class FontRenderer {
             }
         }
         return format;
-    }
-
-    /** setUnicodeFlag */
-    public void func_78264_a(boolean unicode) {
-        this.field_78293_l = unicode;
-    }
-
-    /** getUnicodeFlag */
-    public boolean func_82883_a() {
-        return this.field_78293_l;
     }
 }

@@ -11,49 +11,8 @@ import net.minecraft.util.ResourceLocation;
 public class Gui {
     /** optionsBackground */
     public static final ResourceLocation field_110325_k = new ResourceLocation("textures/gui/options_background.png");
-    /** icons */
-    public static final ResourceLocation field_110324_m = new ResourceLocation("textures/gui/icons.png");
     /** zLevel */
     protected float field_73735_i;
-
-    /** drawHorizontalLine */
-    protected void func_73730_a(int startX, int endX, int y, int color) {
-        if (endX < startX) {
-            int i = startX;
-            startX = endX;
-            endX = i;
-        }
-        func_73734_a(startX, y, endX + 1, y + 1, color);
-    }
-
-    /** drawVerticalLine */
-    protected void func_73728_b(int x, int startY, int endY, int color) {
-        if (endY < startY) {
-            int i = startY;
-            startY = endY;
-            endY = i;
-        }
-        func_73734_a(x, startY + 1, x + 1, endY, color);
-    }
-
-    /** drawRect */
-    public static void func_73734_a(int left, int top, int right, int bottom, int color) {
-        if (left < right) {
-            int i = left;
-            left = right;
-            right = i;
-        }
-        if (top < bottom) {
-            int j = top;
-            top = bottom;
-            bottom = j;
-        }
-        GlStateManager.func_179147_l();
-        GlStateManager.func_179090_x();
-        quad(left, top, right, bottom, 0.0D, 0, 0, 0, 0, false);
-        GlStateManager.func_179098_w();
-        GlStateManager.func_179084_k();
-    }
 
     /** drawGradientRect */
     protected void func_73733_a(int left, int top, int right, int bottom, int startColor, int endColor) {
@@ -67,11 +26,6 @@ public class Gui {
     /** drawCenteredString */
     public void func_73732_a(FontRenderer font, String text, int x, int y, int color) {
         font.func_175063_a(text, (float) (x - font.func_78256_a(text) / 2), (float) y, color);
-    }
-
-    /** drawString */
-    public void func_73731_b(FontRenderer font, String text, int x, int y, int color) {
-        font.func_175063_a(text, (float) x, (float) y, color);
     }
 
     /** drawTexturedModalRect: a width x height part of a 256 x 256 texture */

@@ -92,19 +92,4 @@ public class GuiButton extends Gui {
     public boolean func_146116_c(Minecraft mc, int mouseX, int mouseY) {
         return this.field_146124_l && this.field_146125_m && mouseX >= this.field_146128_h && mouseY >= this.field_146129_i && mouseX < this.field_146128_h + this.field_146120_f && mouseY < this.field_146129_i + this.field_146121_g;
     }
-
-    /** isMouseOver */
-    public boolean func_146115_a() {
-        return this.field_146123_n;
-    }
-
-    /** getButtonWidth */
-    public int func_146117_b() {
-        return this.field_146120_f;
-    }
-
-    /** setWidth */
-    public void func_175211_a(int width) {
-        this.field_146120_f = width;
-    }
 }

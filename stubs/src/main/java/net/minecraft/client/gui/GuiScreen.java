@@ -7,7 +7,6 @@ import java.util.List;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.entity.RenderItem;
-import net.minecraftforge.client.ClientCommandHandler;
 
 import org.lwjgl.input.Keyboard;
 import org.lwjgl.input.Mouse;
@@ -80,19 +79,6 @@ public class GuiScreen extends Gui {
 
     /** actionPerformed */
     protected void func_146284_a(GuiButton button) throws IOException {
-    }
-
-    /** sendChatMessage: client commands first (Forge), else to the server */
-    public void func_175275_f(String msg) {
-        this.func_175281_b(msg, true);
-    }
-
-    /** sendChatMessage */
-    public void func_175281_b(String msg, boolean addToChat) {
-        if (ClientCommandHandler.instance.func_71556_a(this.field_146297_k.field_71439_g, msg) != 0) {
-            return;
-        }
-        this.field_146297_k.field_71439_g.func_71165_d(msg);
     }
 
     /** setWorldAndResolution: clears the buttons and calls initGui */
@@ -188,23 +174,8 @@ public class GuiScreen extends Gui {
         return true;
     }
 
-    /** onResize */
-    public void func_175273_b(Minecraft mc, int width, int height) {
-        this.func_146280_a(mc, width, height);
-    }
-
-    /** isCtrlKeyDown */
-    public static boolean func_146271_m() {
-        return Keyboard.isKeyDown(29) || Keyboard.isKeyDown(157);
-    }
-
     /** isShiftKeyDown */
     public static boolean func_146272_n() {
         return Keyboard.isKeyDown(42) || Keyboard.isKeyDown(54);
-    }
-
-    /** isAltKeyDown */
-    public static boolean func_175283_s() {
-        return Keyboard.isKeyDown(56) || Keyboard.isKeyDown(184);
     }
 }

@@ -37,19 +37,4 @@ public class ScaledResolution {
     public int func_78328_b() {
         return this.scaledHeight;
     }
-
-    /** getScaledWidth_double */
-    public double func_78327_c() {
-        return this.scaledWidthD;
-    }
-
-    /** getScaledHeight_double */
-    public double func_78324_d() {
-        return this.scaledHeightD;
-    }
-
-    /** getScaleFactor */
-    public int func_78325_e() {
-        return this.scaleFactor;
-    }
 }

@@ -8,12 +8,6 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 
 public abstract class ModelBase {
-    /** swingProgress */
-    public float field_78095_p;
-    /** isRiding */
-    public boolean field_78093_q;
-    /** isChild */
-    public boolean field_78091_s = true;
     /** boxList */
     public List<ModelRenderer> field_78092_r = new ArrayList<ModelRenderer>();
     /** textureWidth */
@@ -31,12 +25,5 @@ public abstract class ModelBase {
 
     /** setLivingAnimations */
     public void func_78086_a(EntityLivingBase entity, float limbSwing, float limbSwingAmount, float partialTicks) {
-    }
-
-    /** setModelAttributes */
-    public void func_178686_a(ModelBase model) {
-        this.field_78095_p = model.field_78095_p;
-        this.field_78093_q = model.field_78093_q;
-        this.field_78091_s = model.field_78091_s;
     }
 }

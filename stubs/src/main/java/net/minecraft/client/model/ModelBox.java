@@ -18,8 +18,6 @@ public class ModelBox {
     public final float field_78249_e;
     /** posZ2 */
     public final float field_78246_f;
-    /** boxName */
-    public String field_78247_g;
 
     public ModelBox(ModelRenderer renderer, int u, int v, float x, float y, float z, int dx, int dy, int dz, float delta) {
         this(renderer, u, v, x, y, z, dx, dy, dz, delta, renderer.field_78809_i);
@@ -84,11 +82,5 @@ public class ModelBox {
         for (TexturedQuad quad : this.quadList) {
             quad.func_178765_a(renderer, scale);
         }
-    }
-
-    /** setBoxName */
-    public ModelBox func_78244_a(String name) {
-        this.field_78247_g = name;
-        return this;
     }
 }

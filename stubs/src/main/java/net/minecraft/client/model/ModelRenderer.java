@@ -62,14 +62,6 @@ public class ModelRenderer {
         this.func_78784_a(texOffX, texOffY);
     }
 
-    /** addChild */
-    public void func_78792_a(ModelRenderer child) {
-        if (this.field_78805_m == null) {
-            this.field_78805_m = new ArrayList<ModelRenderer>();
-        }
-        this.field_78805_m.add(child);
-    }
-
     /** setTextureOffset */
     public ModelRenderer func_78784_a(int x, int y) {
         this.field_78803_o = x;
@@ -81,17 +73,6 @@ public class ModelRenderer {
     public ModelRenderer func_78789_a(float x, float y, float z, int width, int height, int depth) {
         this.field_78804_l.add(new ModelBox(this, this.field_78803_o, this.field_78813_p, x, y, z, width, height, depth, 0.0F));
         return this;
-    }
-
-    /** addBox with mirror */
-    public ModelRenderer func_178769_a(float x, float y, float z, int width, int height, int depth, boolean mirror) {
-        this.field_78804_l.add(new ModelBox(this, this.field_78803_o, this.field_78813_p, x, y, z, width, height, depth, 0.0F, mirror));
-        return this;
-    }
-
-    /** addBox with inflation */
-    public void func_78790_a(float x, float y, float z, int width, int height, int depth, float scale) {
-        this.field_78804_l.add(new ModelBox(this, this.field_78803_o, this.field_78813_p, x, y, z, width, height, depth, scale));
     }
 
     /** setRotationPoint */
@@ -127,17 +108,6 @@ public class ModelRenderer {
             }
         }
         GlStateManager.func_179121_F();
-    }
-
-    /** postRender: applies this part's pose to the current matrix */
-    public void func_78794_c(float scale) {
-        if (this.field_78807_k || !this.field_78806_j) {
-            return;
-        }
-        if (!this.field_78812_q) {
-            this.compileDisplayList(scale);
-        }
-        GlStateManager.func_179109_b(this.field_78800_c * scale, this.field_78797_d * scale, this.field_78798_e * scale);
     }
 
     /** setTextureSize */

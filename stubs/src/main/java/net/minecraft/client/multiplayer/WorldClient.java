@@ -23,15 +23,6 @@ public class WorldClient extends World {
         this.func_72838_d(entity);
     }
 
-    /** removeEntityFromWorld */
-    public Entity func_73028_b(int entityId) {
-        Entity entity = this.func_73045_a(entityId);
-        if (entity != null) {
-            this.func_72900_e(entity);
-        }
-        return entity;
-    }
-
     /** playSound at a position (client side) */
     public void func_72980_b(double x, double y, double z, String soundName, float volume, float pitch, boolean distanceDelay) {
         this.standinLastSound = soundName;

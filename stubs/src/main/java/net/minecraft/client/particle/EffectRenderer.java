@@ -83,11 +83,6 @@ public class EffectRenderer {
         fxLayers.clear();
     }
 
-    /** getStatistics: the particle count as text */
-    public String func_78869_b() {
-        return String.valueOf(fxLayers.size());
-    }
-
     /** Stand-in addition: the live particles. */
     public List<EntityFX> getParticles() {
         return fxLayers;

@@ -12,9 +12,6 @@ public class EntityFX extends Entity {
     /** particleTextureIndexX/Y */
     protected int field_94054_b;
     protected int field_94055_c;
-    /** particleTextureJitterX/Y */
-    protected float field_70548_b;
-    protected float field_70549_c;
     /** particleAge */
     protected int field_70546_d;
     /** particleMaxAge */
@@ -43,8 +40,6 @@ public class EntityFX extends Entity {
         this.field_70167_r = y;
         this.field_70166_s = z;
         this.field_70552_h = this.field_70553_i = this.field_70551_j = 1.0F;
-        this.field_70548_b = this.field_70146_Z.nextFloat() * 3.0F;
-        this.field_70549_c = this.field_70146_Z.nextFloat() * 3.0F;
         this.field_70544_f = (this.field_70146_Z.nextFloat() * 0.5F + 0.5F) * 2.0F;
         this.field_70547_e = (int) (4.0F / (this.field_70146_Z.nextFloat() * 0.9F + 0.1F));
         this.field_70546_d = 0;
@@ -60,38 +55,6 @@ public class EntityFX extends Entity {
         this.field_70159_w = this.field_70159_w / (double) length * (double) speed * 0.4000000059604645D;
         this.field_70181_x = this.field_70181_x / (double) length * (double) speed * 0.4000000059604645D + 0.10000000149011612D;
         this.field_70179_y = this.field_70179_y / (double) length * (double) speed * 0.4000000059604645D;
-    }
-
-    /** multiplyVelocity */
-    public EntityFX func_70543_e(float multiplier) {
-        this.field_70159_w *= (double) multiplier;
-        this.field_70181_x = (this.field_70181_x - 0.10000000149011612D) * (double) multiplier + 0.10000000149011612D;
-        this.field_70179_y *= (double) multiplier;
-        return this;
-    }
-
-    /** multipleParticleScaleBy */
-    public EntityFX func_70541_f(float scale) {
-        this.func_70105_a(0.2F * scale, 0.2F * scale);
-        this.field_70544_f *= scale;
-        return this;
-    }
-
-    /** setRBGColorF */
-    public void func_70538_b(float red, float green, float blue) {
-        this.field_70552_h = red;
-        this.field_70553_i = green;
-        this.field_70551_j = blue;
-    }
-
-    /** setAlphaF */
-    public void func_82338_g(float alpha) {
-        this.field_82339_as = alpha;
-    }
-
-    /** getAlpha */
-    public float func_174838_j() {
-        return this.field_82339_as;
     }
 
     protected boolean func_70041_e_() {
@@ -161,11 +124,6 @@ public class EntityFX extends Entity {
         }
         this.field_94054_b = index % 16;
         this.field_94055_c = index / 16;
-    }
-
-    /** nextTextureIndexX */
-    public void func_94053_h() {
-        ++this.field_94054_b;
     }
 
     /** canAttackWithItem */

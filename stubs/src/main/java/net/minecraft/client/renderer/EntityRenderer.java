@@ -10,7 +10,6 @@ import net.minecraft.client.multiplayer.WorldClient;
 import net.minecraft.client.renderer.culling.Frustum;
 import net.minecraft.client.renderer.entity.RenderManager;
 import net.minecraft.client.renderer.tileentity.TileEntityRendererDispatcher;
-import net.minecraft.client.resources.IResourceManager;
 import net.minecraft.entity.Entity;
 import net.minecraft.tileentity.TileEntity;
 
@@ -21,7 +20,7 @@ public class EntityRenderer {
     /** mc */
     private final Minecraft field_78531_r;
 
-    public EntityRenderer(Minecraft mc, IResourceManager resourceManager) {
+    public EntityRenderer(Minecraft mc) {
         this.field_78531_r = mc;
     }
 

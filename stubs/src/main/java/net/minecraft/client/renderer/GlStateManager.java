@@ -20,11 +20,6 @@ public class GlStateManager {
         GL11.glTranslatef(x, y, z);
     }
 
-    /** translate (double) */
-    public static void func_179137_b(double x, double y, double z) {
-        GL11.glTranslated(x, y, z);
-    }
-
     /** rotate */
     public static void func_179114_b(float angle, float x, float y, float z) {
         GL11.glRotatef(angle, x, y, z);
@@ -33,11 +28,6 @@ public class GlStateManager {
     /** scale (float) */
     public static void func_179152_a(float x, float y, float z) {
         GL11.glScalef(x, y, z);
-    }
-
-    /** scale (double) */
-    public static void func_179139_a(double x, double y, double z) {
-        GL11.glScaled(x, y, z);
     }
 
     /** color (rgb) */
@@ -103,26 +93,6 @@ public class GlStateManager {
     /** disableTexture2D */
     public static void func_179090_x() {
         GL11.glDisable(GL11.GL_TEXTURE_2D);
-    }
-
-    /** enableAlpha */
-    public static void func_179141_d() {
-        GL11.glEnable(GL11.GL_ALPHA_TEST);
-    }
-
-    /** disableAlpha */
-    public static void func_179118_c() {
-        GL11.glDisable(GL11.GL_ALPHA_TEST);
-    }
-
-    /** enableDepth */
-    public static void func_179126_j() {
-        GL11.glEnable(GL11.GL_DEPTH_TEST);
-    }
-
-    /** disableDepth */
-    public static void func_179097_i() {
-        GL11.glDisable(GL11.GL_DEPTH_TEST);
     }
 
     /** bindTexture */

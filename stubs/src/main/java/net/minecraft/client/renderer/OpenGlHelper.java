@@ -2,8 +2,6 @@
 package net.minecraft.client.renderer;
 
 public class OpenGlHelper {
-    /** defaultTexUnit (GL_TEXTURE0) */
-    public static int field_77478_a = 0x84C0;
     /** lightmapTexUnit (GL_TEXTURE1) */
     public static int field_77476_b = 0x84C1;
     /** Stand-in addition: the last lightmap coordinates set. */

@@ -3,15 +3,10 @@ package net.minecraft.client.renderer;
 
 import net.minecraft.client.renderer.vertex.VertexFormat;
 
-/** Vertex builder: keeps the draw mode, format and vertex count; vertex data itself goes nowhere. */
+/** Vertex builder: counts the vertices; vertex data goes nowhere. */
 public class WorldRenderer {
     private int vertexCount;
-    private int drawMode;
-    private VertexFormat vertexFormat;
     private boolean isDrawing;
-    private double xOffset;
-    private double yOffset;
-    private double zOffset;
 
     public WorldRenderer(int bufferSize) {
     }
@@ -23,8 +18,6 @@ public class WorldRenderer {
         }
         isDrawing = true;
         func_178965_a();
-        drawMode = mode;
-        vertexFormat = format;
     }
 
     /** reset */
@@ -38,13 +31,6 @@ public class WorldRenderer {
             throw new IllegalStateException("Not building!");
         }
         isDrawing = false;
-    }
-
-    /** setTranslation */
-    public void func_178969_c(double x, double y, double z) {
-        xOffset = x;
-        yOffset = y;
-        zOffset = z;
     }
 
     /** pos */
@@ -67,11 +53,6 @@ public class WorldRenderer {
         return this;
     }
 
-    /** color (ints) */
-    public WorldRenderer func_181669_b(int red, int green, int blue, int alpha) {
-        return this;
-    }
-
     /** normal */
     public WorldRenderer func_181663_c(float x, float y, float z) {
         return this;
@@ -85,15 +66,5 @@ public class WorldRenderer {
     /** getVertexCount */
     public int func_178989_h() {
         return vertexCount;
-    }
-
-    /** getDrawMode */
-    public int func_178979_m() {
-        return drawMode;
-    }
-
-    /** getVertexFormat */
-    public VertexFormat func_178973_g() {
-        return vertexFormat;
     }
 }

@@ -10,10 +10,6 @@ public class GameSettings {
     public int field_74320_O;
     /** touchscreen */
     public boolean field_85185_A;
-    /** hideGUI */
-    public boolean field_74319_N;
-    /** fancyGraphics */
-    public boolean field_74347_j = true;
 
     public GameSettings() {
     }

@@ -76,26 +76,6 @@ public class IntegratedServer extends MinecraftServer
                 public void func_180439_a(EntityPlayer player, int type, BlockPos pos, int data) {}
             });
         }
-        WorldServer overworld = func_71218_a(0);
-        overworld.func_175652_B(findSpawn(overworld));
-    }
-
-    /** A land column near the origin (the game looks for a spawn biome and a grass block). */
-    private static BlockPos findSpawn(World world)
-    {
-        for (int r = 0; r <= 512; r += 16)
-        {
-            for (int x = -r; x <= r; x += 16)
-            {
-                for (int z = -r; z <= r; z += 16)
-                {
-                    if (Math.max(Math.abs(x), Math.abs(z)) != r) continue;
-                    BlockPos top = world.func_175672_r(new BlockPos(x, 0, z));
-                    if (top.func_177956_o() > 0 && !world.func_180495_p(top).func_177230_c().func_149688_o().func_76224_d()) return top;
-                }
-            }
-        }
-        return world.func_175672_r(new BlockPos(0, 0, 0));
     }
 
     public boolean func_71264_H()

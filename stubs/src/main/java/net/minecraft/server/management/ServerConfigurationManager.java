@@ -49,22 +49,6 @@ public class ServerConfigurationManager
         player.field_70170_p.func_72900_e(player);
     }
 
-    /** getPlayerByUsername */
-    public EntityPlayerMP func_152612_a(String name)
-    {
-        for (EntityPlayerMP player : field_72404_b)
-        {
-            if (player.func_70005_c_().equalsIgnoreCase(name)) return player;
-        }
-        return null;
-    }
-
-    /** getCurrentPlayerCount */
-    public int func_72394_k()
-    {
-        return field_72404_b.size();
-    }
-
     /** recreatePlayerEntity: a new player entity (same id and connection) at the spawn point of the overworld. */
     public EntityPlayerMP func_72368_a(EntityPlayerMP player, int dimension, boolean conqueredEnd)
     {

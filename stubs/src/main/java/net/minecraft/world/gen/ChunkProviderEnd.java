@@ -9,25 +9,18 @@ import net.minecraft.world.chunk.Chunk;
 import net.minecraft.world.chunk.ChunkPrimer;
 import net.minecraft.world.chunk.IChunkProvider;
 
-/** The end: one end stone island around the origin in the void, with obsidian pillars on a ring. */
+/** The end: one end stone island around the origin in the void. */
 public class ChunkProviderEnd implements IChunkProvider {
     private final Random endRNG;
     private final NoiseGeneratorPerlin edgeNoise;
     private final NoiseGeneratorPerlin heightNoise;
     private final World endWorld;
-    private final int[][] pillars = new int[10][3];
 
     public ChunkProviderEnd(World worldIn, long seed) {
         this.endWorld = worldIn;
         this.endRNG = new Random(seed);
         this.edgeNoise = new NoiseGeneratorPerlin(this.endRNG, 2);
         this.heightNoise = new NoiseGeneratorPerlin(this.endRNG, 2);
-        for (int i = 0; i < this.pillars.length; ++i) {
-            double a = 2.0D * Math.PI * i / this.pillars.length;
-            this.pillars[i][0] = (int) Math.round(40.0D * Math.cos(a));
-            this.pillars[i][1] = (int) Math.round(40.0D * Math.sin(a));
-            this.pillars[i][2] = 76 + this.endRNG.nextInt(25);
-        }
     }
 
     public Chunk func_73154_d(int x, int z) {
@@ -42,12 +35,6 @@ public class ChunkProviderEnd implements IChunkProvider {
                 int top = 56 + (int) (t * 6.0D + this.heightNoise.func_151601_a(wx / 24.0D, wz / 24.0D) * 2.0D);
                 int bottom = 56 - (int) (Math.sqrt(t) * 36.0D);
                 for (int y = bottom; y <= top; ++y) primer.func_177855_a(lx, y, lz, Blocks.field_150377_bs.func_176223_P());
-                for (int[] p : this.pillars) {
-                    int dx = wx - p[0], dz = wz - p[1];
-                    if (dx * dx + dz * dz <= 9) {
-                        for (int y = top + 1; y <= p[2]; ++y) primer.func_177855_a(lx, y, lz, Blocks.field_150343_Z.func_176223_P());
-                    }
-                }
             }
         }
         return new Chunk(this.endWorld, primer, x, z);

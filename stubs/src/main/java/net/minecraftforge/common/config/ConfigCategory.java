@@ -4,9 +4,7 @@ package net.minecraftforge.common.config;
 import java.io.IOException;
 import java.io.Writer;
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Map;
-import java.util.Set;
 import java.util.TreeMap;
 
 import com.google.common.collect.ImmutableMap;
@@ -15,7 +13,6 @@ import com.google.common.collect.ImmutableMap;
 public class ConfigCategory
 {
     private final String name;
-    private String comment;
     public final ConfigCategory parent;
     private final ArrayList<ConfigCategory> children = new ArrayList<ConfigCategory>();
     private final Map<String, Property> properties = new TreeMap<String, Property>();
@@ -36,28 +33,15 @@ public class ConfigCategory
     public String getName() { return name; }
     public String getQualifiedName() { return parent == null ? name : parent.getQualifiedName() + "." + name; }
     public boolean isChild() { return parent != null; }
-    public java.util.List<ConfigCategory> getChildren() { return children; }
-    public String getComment() { return comment; }
-    public void setComment(String comment) { this.comment = comment; }
 
     public Map<String, Property> getValues() { return ImmutableMap.copyOf(properties); }
     public boolean containsKey(Object key) { return properties.containsKey(key); }
     public Property get(String key) { return properties.get(key); }
-    public int size() { return properties.size(); }
-    public boolean isEmpty() { return properties.isEmpty(); }
-    public Set<String> keySet() { return properties.keySet(); }
-    public Collection<Property> values() { return properties.values(); }
 
     public Property put(String key, Property value)
     {
         changed = true;
         return properties.put(key, value);
-    }
-
-    public Property remove(Object key)
-    {
-        changed = true;
-        return properties.remove(key);
     }
 
     public boolean hasChanged()
@@ -87,12 +71,6 @@ public class ConfigCategory
     void write(Writer out, int indent) throws IOException
     {
         String pad0 = pad(indent), pad1 = pad(indent + 1);
-        if (comment != null && !comment.isEmpty())
-        {
-            out.write(pad0 + "####################\n" + pad0 + "# " + name + "\n" + pad0 + "#===================\n");
-            for (String line : comment.split("\r?\n")) out.write(pad0 + "# " + line + "\n");
-            out.write(pad0 + "####################\n\n");
-        }
         out.write(pad0 + quoted(name) + " {\n");
         int index = 0;
         for (Property prop : properties.values())

@@ -11,10 +11,7 @@ import java.io.OutputStreamWriter;
 import java.io.Writer;
 import java.util.Locale;
 import java.util.Map;
-import java.util.Set;
 import java.util.TreeMap;
-
-import com.google.common.collect.ImmutableSet;
 
 /** A Forge config file: categories of typed properties, read from and written to its text file. */
 public class Configuration
@@ -47,11 +44,6 @@ public class Configuration
             file.renameTo(fileBak);
             load();
         }
-    }
-
-    public File getConfigFile()
-    {
-        return file;
     }
 
     public void load()
@@ -167,11 +159,6 @@ public class Configuration
         return false;
     }
 
-    public Set<String> getCategoryNames()
-    {
-        return ImmutableSet.copyOf(categories.keySet());
-    }
-
     public boolean hasCategory(String category)
     {
         return categories.get(category) != null;
@@ -201,12 +188,6 @@ public class Configuration
             parent = ret;
         }
         return ret;
-    }
-
-    public void addCustomCategoryComment(String category, String comment)
-    {
-        if (!caseSensitiveCustomCategories) category = category.toLowerCase(Locale.ENGLISH);
-        getCategory(category).setComment(comment);
     }
 
     public Property get(String category, String key, String defaultValue, String comment, Property.Type type)
@@ -319,23 +300,5 @@ public class Configuration
         prop.setMaxValue(maxValue);
         int value = prop.getInt(defaultValue);
         return value < minValue ? minValue : (value > maxValue ? maxValue : value);
-    }
-
-    public float getFloat(String name, String category, float defaultValue, float minValue, float maxValue, String comment)
-    {
-        Property prop = get(category, name, Float.toString(defaultValue), comment);
-        prop.comment = comment + " [range: " + minValue + " ~ " + maxValue + ", default: " + defaultValue + "]";
-        prop.setMinValue(minValue);
-        prop.setMaxValue(maxValue);
-        float value;
-        try
-        {
-            value = Float.parseFloat(prop.getString());
-        }
-        catch (NumberFormatException e)
-        {
-            value = defaultValue;
-        }
-        return Math.max(minValue, Math.min(maxValue, value));
     }
 }

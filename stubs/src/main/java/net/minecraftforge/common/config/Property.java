@@ -57,21 +57,9 @@ public class Property
     public boolean hasChanged() { return changed; }
     void resetChangedState() { changed = false; }
 
-    public String getComment() { return comment; }
-    public void setComment(String comment) { this.comment = comment; }
-
-    public String getDefault() { return defaultValue; }
     public Property setDefaultValue(String v) { defaultValue = v; return this; }
-    public Property setDefaultValue(int v) { return setDefaultValue(Integer.toString(v)); }
-    public Property setDefaultValue(boolean v) { return setDefaultValue(Boolean.toString(v)); }
-    public Property setDefaultValue(double v) { return setDefaultValue(Double.toString(v)); }
-
-    public String getMinValue() { return minValue; }
-    public String getMaxValue() { return maxValue; }
     public Property setMinValue(int v) { minValue = Integer.toString(v); return this; }
     public Property setMaxValue(int v) { maxValue = Integer.toString(v); return this; }
-    public Property setMinValue(double v) { minValue = Double.toString(v); return this; }
-    public Property setMaxValue(double v) { maxValue = Double.toString(v); return this; }
 
     public String getString() { return value; }
 

@@ -65,11 +65,6 @@ public class FMLCommonHandler
         bus().post(new PlayerEvent.ItemCraftedEvent(player, crafted, craftMatrix));
     }
 
-    public void firePlayerSmeltedEvent(EntityPlayer player, ItemStack smelted)
-    {
-        bus().post(new PlayerEvent.ItemSmeltedEvent(player, smelted));
-    }
-
     public void firePlayerLoggedIn(EntityPlayer player)
     {
         bus().post(new PlayerEvent.PlayerLoggedInEvent(player));

@@ -13,11 +13,7 @@ public @interface Mod
     String modid();
     String name() default "";
     String version() default "";
-    String dependencies() default "";
-    boolean useMetadata() default false;
     String acceptedMinecraftVersions() default "";
-    String acceptableRemoteVersions() default "";
-    String guiFactory() default "";
 
     /** Marks the methods FML calls with its lifecycle events (one event parameter). */
     @Retention(RetentionPolicy.RUNTIME)

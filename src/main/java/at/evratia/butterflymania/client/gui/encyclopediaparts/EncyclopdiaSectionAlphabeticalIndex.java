@@ -133,9 +133,8 @@ public class EncyclopdiaSectionAlphabeticalIndex extends EncyclopediaSection {
         int pageDrawn = 0; 
         for(int i = 0; i < screen.knownButterflies.length; i++)
         {
-            // Counts double pages with one 440-pixel budget each (2 * pageHeight), not two
-            // 220-pixel columns.
-            if( offsetY + totalHeight + nameHeight(screen.knownButterflies[i].getName()) >= 2*pageHeight)
+            // Counts single pages as drawPage fills them; two make a double page.
+            if( offsetY + totalHeight + nameHeight(screen.knownButterflies[i].getName()) >= pageHeight)
             {
                 totalHeight = 0;
                 pageDrawn++;
@@ -143,7 +142,7 @@ public class EncyclopdiaSectionAlphabeticalIndex extends EncyclopediaSection {
             
             totalHeight += nameHeight(screen.getFontRenderer().getStringWidth(screen.knownButterflies[i].getName()));
         }
-        return pageDrawn + 1; 
+        return pageDrawn / 2 + 1; 
     }
     
     @Override

@@ -8,7 +8,6 @@ import net.minecraft.client.renderer.GlStateManager;
 import net.minecraft.client.renderer.RenderHelper;
 import net.minecraft.inventory.Container;
 import net.minecraft.inventory.Slot;
-import net.minecraft.util.ResourceLocation;
 
 import org.lwjgl.input.Keyboard;
 
@@ -17,8 +16,6 @@ import org.lwjgl.input.Keyboard;
  * the game: with an empty cursor on press, with a held stack on release (no drag-splitting over several slots).
  */
 public abstract class GuiContainer extends GuiScreen {
-    /** inventoryBackground */
-    protected static final ResourceLocation field_147001_a = new ResourceLocation("textures/gui/container/inventory.png");
     /** xSize */
     protected int field_146999_f = 176;
     /** ySize */

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.8.9 (not the real game): only what the mod calls, written from its calls.
 package net.minecraft.client.renderer.entity;
 
-import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.renderer.culling.ICamera;
 import net.minecraft.entity.Entity;
 import net.minecraft.util.ResourceLocation;
@@ -11,8 +10,6 @@ public abstract class Render<T extends Entity> {
     protected final RenderManager field_76990_c;
     /** shadowSize */
     protected float field_76989_e;
-    /** shadowOpaque */
-    protected float field_76987_f = 1.0F;
 
     protected Render(RenderManager renderManager) {
         this.field_76990_c = renderManager;
@@ -43,15 +40,5 @@ public abstract class Render<T extends Entity> {
     /** bindTexture */
     public void func_110776_a(ResourceLocation location) {
         this.field_76990_c.field_78724_e.func_110577_a(location);
-    }
-
-    /** getFontRendererFromRenderManager */
-    public FontRenderer func_76983_a() {
-        return this.field_76990_c.func_78716_a();
-    }
-
-    /** getRenderManager */
-    public RenderManager func_177068_d() {
-        return this.field_76990_c;
     }
 }

@@ -15,8 +15,6 @@ import net.minecraft.world.World;
 public class RenderManager {
     /** entityRenderMap */
     public Map<Class<? extends Entity>, Render<? extends Entity>> field_78729_o = new HashMap<Class<? extends Entity>, Render<? extends Entity>>();
-    /** textRenderer */
-    private FontRenderer field_78736_p;
     /** renderPosX/Y/Z */
     public double field_78725_b;
     public double field_78726_c;
@@ -25,20 +23,9 @@ public class RenderManager {
     public TextureManager field_78724_e;
     /** worldObj */
     public World field_78722_g;
-    /** livingPlayer */
-    public Entity field_78734_h;
-    /** playerViewY / playerViewX */
-    public float field_78735_i;
-    public float field_78732_j;
-    /** viewerPosX/Y/Z */
-    public double field_78730_l;
-    public double field_78731_m;
-    public double field_78728_n;
-    private final RenderItem itemRenderer;
 
     public RenderManager(TextureManager renderEngine, RenderItem itemRenderer) {
         this.field_78724_e = renderEngine;
-        this.itemRenderer = itemRenderer;
     }
 
     /** setRenderPosition */
@@ -69,13 +56,6 @@ public class RenderManager {
     /** cacheActiveRenderInfo */
     public void func_180597_a(World world, FontRenderer font, Entity viewer, Entity pointed, GameSettings options, float partialTicks) {
         this.field_78722_g = world;
-        this.field_78736_p = font;
-        this.field_78734_h = viewer;
-        this.field_78735_i = viewer.field_70126_B + (viewer.field_70177_z - viewer.field_70126_B) * partialTicks;
-        this.field_78732_j = viewer.field_70127_C + (viewer.field_70125_A - viewer.field_70127_C) * partialTicks;
-        this.field_78730_l = viewer.field_70169_q + (viewer.field_70165_t - viewer.field_70169_q) * (double) partialTicks;
-        this.field_78731_m = viewer.field_70167_r + (viewer.field_70163_u - viewer.field_70167_r) * (double) partialTicks;
-        this.field_78728_n = viewer.field_70166_s + (viewer.field_70161_v - viewer.field_70166_s) * (double) partialTicks;
     }
 
     /** shouldRender */
@@ -111,15 +91,5 @@ public class RenderManager {
     /** set world */
     public void func_78717_a(World world) {
         this.field_78722_g = world;
-    }
-
-    /** getFontRenderer */
-    public FontRenderer func_78716_a() {
-        return this.field_78736_p;
-    }
-
-    /** Stand-in addition: the font renderer (the game passes it through cacheActiveRenderInfo). */
-    public void setFontRenderer(FontRenderer font) {
-        this.field_78736_p = font;
     }
 }

@@ -15,11 +15,6 @@ public abstract class RendererLivingEntity<T extends EntityLivingBase> extends R
         this.field_76989_e = shadowSize;
     }
 
-    /** getMainModel */
-    public ModelBase func_177087_b() {
-        return this.field_77045_g;
-    }
-
     /** doRender: poses the model from the entity's interpolated state and renders it (nothing reaches pixels) */
     public void func_76986_a(T entity, double x, double y, double z, float entityYaw, float partialTicks) {
         GlStateManager.func_179094_E();

@@ -23,11 +23,6 @@ public class TextureUtil {
         return textureId;
     }
 
-    /** allocateTexture */
-    public static void func_110991_a(int textureId, int width, int height) {
-        func_110987_a(textureId, width, height);
-    }
-
     private static void func_110987_a(int textureId, int width, int height) {
         GL11.glBindTexture(GL11.GL_TEXTURE_2D, textureId);
     }

@@ -17,8 +17,6 @@ public class TileEntityRendererDispatcher {
     public Map<Class<? extends TileEntity>, TileEntitySpecialRenderer<? extends TileEntity>> field_147559_m = new HashMap<Class<? extends TileEntity>, TileEntitySpecialRenderer<? extends TileEntity>>();
     /** instance */
     public static TileEntityRendererDispatcher field_147556_a = new TileEntityRendererDispatcher();
-    /** fontRenderer */
-    private FontRenderer field_147557_n;
     /** staticPlayerX/Y/Z */
     public static double field_147554_b;
     public static double field_147555_c;
@@ -27,8 +25,6 @@ public class TileEntityRendererDispatcher {
     public TextureManager field_147553_e;
     /** worldObj */
     public World field_147550_f;
-    /** entity (the viewer) */
-    public Entity field_147551_g;
     /** entityX/Y/Z */
     public double field_147560_j;
     public double field_147561_k;
@@ -61,8 +57,6 @@ public class TileEntityRendererDispatcher {
             this.func_147543_a(world);
         }
         this.field_147553_e = textureManager;
-        this.field_147551_g = viewer;
-        this.field_147557_n = font;
         this.field_147560_j = viewer.field_70169_q + (viewer.field_70165_t - viewer.field_70169_q) * (double) partialTicks;
         this.field_147561_k = viewer.field_70167_r + (viewer.field_70163_u - viewer.field_70167_r) * (double) partialTicks;
         this.field_147558_l = viewer.field_70166_s + (viewer.field_70161_v - viewer.field_70166_s) * (double) partialTicks;
@@ -79,11 +73,6 @@ public class TileEntityRendererDispatcher {
         }
     }
 
-    /** renderTileEntityAt */
-    public void func_147549_a(TileEntity te, double x, double y, double z, float partialTicks) {
-        this.func_178469_a(te, x, y, z, partialTicks, -1);
-    }
-
     /** renderTileEntityAt with destroy stage */
     public void func_178469_a(TileEntity te, double x, double y, double z, float partialTicks, int destroyStage) {
         TileEntitySpecialRenderer<TileEntity> renderer = this.func_147547_b(te);
@@ -95,10 +84,5 @@ public class TileEntityRendererDispatcher {
     /** setWorld */
     public void func_147543_a(World world) {
         this.field_147550_f = world;
-    }
-
-    /** getFontRenderer */
-    public FontRenderer func_147548_a() {
-        return this.field_147557_n;
     }
 }

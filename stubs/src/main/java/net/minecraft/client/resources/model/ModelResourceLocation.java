@@ -35,11 +35,6 @@ public class ModelResourceLocation extends ResourceLocation {
         return parts;
     }
 
-    /** getVariant */
-    public String func_177518_c() {
-        return variant;
-    }
-
     public boolean equals(Object o) {
         if (this == o) {
             return true;

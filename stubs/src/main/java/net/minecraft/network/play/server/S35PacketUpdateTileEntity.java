@@ -2,12 +2,12 @@
 package net.minecraft.network.play.server;
 
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.network.INetHandler;
 import net.minecraft.network.Packet;
-import net.minecraft.network.play.INetHandlerPlayClient;
 import net.minecraft.util.BlockPos;
 
 /** A tile entity's description (TileEntity.getDescriptionPacket) sent to the client copy. */
-public class S35PacketUpdateTileEntity implements Packet<INetHandlerPlayClient>
+public class S35PacketUpdateTileEntity implements Packet<INetHandler>
 {
     private BlockPos blockPos;
     private int metadata;
@@ -22,11 +22,6 @@ public class S35PacketUpdateTileEntity implements Packet<INetHandlerPlayClient>
         this.blockPos = blockPos;
         this.metadata = metadata;
         this.nbt = nbt;
-    }
-
-    public void func_148833_a(INetHandlerPlayClient handler)
-    {
-        handler.func_147273_a(this);
     }
 
     /** getPos */

@@ -2,21 +2,16 @@
 package net.minecraft.world.gen.structure;
 
 import java.util.Random;
-import net.minecraft.block.BlockOldLog;
-import net.minecraft.block.BlockPlanks;
-import net.minecraft.block.state.IBlockState;
 import net.minecraft.init.Blocks;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.world.World;
 
-/** Desert pyramid, jungle temple and witch hut (their outer shapes and rooms). */
+/** The jungle temple (its shape and rooms). */
 public class ComponentScatteredFeaturePieces {
     /** registerScatteredFeaturePieces */
     public static void func_143045_a() {
-        MapGenStructureIO.func_143031_a(ComponentScatteredFeaturePieces.DesertPyramid.class, "TeDP");
         MapGenStructureIO.func_143031_a(ComponentScatteredFeaturePieces.JunglePyramid.class, "TeJP");
-        MapGenStructureIO.func_143031_a(ComponentScatteredFeaturePieces.SwampHut.class, "TeSH");
     }
 
     abstract static class Feature extends StructureComponent {
@@ -40,9 +35,6 @@ public class ComponentScatteredFeaturePieces {
             }
         }
 
-        /** How far the floor sits from the ground level (the pyramid sinks in, the hut stands on stilts). */
-        int standinGroundOffset() { return 0; }
-
         protected void func_143012_a(NBTTagCompound tagCompound) {
             tagCompound.func_74768_a("Width", this.field_74939_a);
             tagCompound.func_74768_a("Height", this.field_74937_b);
@@ -55,29 +47,6 @@ public class ComponentScatteredFeaturePieces {
             this.field_74937_b = tagCompound.func_74762_e("Height");
             this.field_74938_c = tagCompound.func_74762_e("Depth");
             this.field_74936_d = tagCompound.func_74762_e("HPos");
-        }
-    }
-
-    public static class DesertPyramid extends ComponentScatteredFeaturePieces.Feature {
-        public DesertPyramid() { }
-
-        public DesertPyramid(Random rand, int x, int z) { super(rand, x, 64, z, 21, 15, 21); }
-
-        int standinGroundOffset() { return -4; }
-
-        public boolean func_74875_a(World worldIn, Random randomIn, StructureBoundingBox bb) {
-            IBlockState sandstone = Blocks.field_150322_A.func_176223_P();
-            this.func_175804_a(worldIn, bb, 0, -4, 0, this.field_74939_a - 1, 0, this.field_74938_c - 1, sandstone, sandstone, false);
-            for (int i = 1; i <= 9; ++i) {
-                this.func_175804_a(worldIn, bb, i, i, i, this.field_74939_a - 1 - i, i, this.field_74938_c - 1 - i, sandstone, sandstone, false);
-                this.func_175804_a(worldIn, bb, i + 1, i, i + 1, this.field_74939_a - 2 - i, i, this.field_74938_c - 2 - i, Blocks.field_150350_a.func_176223_P(), Blocks.field_150350_a.func_176223_P(), false);
-            }
-            this.func_175804_a(worldIn, bb, 8, -3, 8, 12, -1, 12, Blocks.field_150350_a.func_176223_P(), Blocks.field_150350_a.func_176223_P(), false);
-            this.func_74878_a(worldIn, bb, 9, 1, 0, 11, 3, 1);
-            for (int x = 0; x < this.field_74939_a; ++x) {
-                for (int z = 0; z < this.field_74938_c; ++z) this.func_175808_b(worldIn, sandstone, x, -5, z, bb);
-            }
-            return true;
         }
     }
 
@@ -124,36 +93,6 @@ public class ComponentScatteredFeaturePieces {
             public void func_75062_a(Random rand, int x, int y, int z, boolean edge) {
                 this.field_151562_a = rand.nextFloat() < 0.4F ? Blocks.field_150347_e.func_176223_P() : Blocks.field_150341_Y.func_176223_P();
             }
-        }
-    }
-
-    public static class SwampHut extends ComponentScatteredFeaturePieces.Feature {
-        public SwampHut() { }
-
-        public SwampHut(Random rand, int x, int z) { super(rand, x, 64, z, 7, 7, 9); }
-
-        int standinGroundOffset() { return 2; }
-
-        public boolean func_74875_a(World worldIn, Random randomIn, StructureBoundingBox bb) {
-            IBlockState planks = Blocks.field_150344_f.func_176223_P().func_177226_a(BlockPlanks.field_176383_a, BlockPlanks.EnumType.SPRUCE);
-            IBlockState log = Blocks.field_150364_r.func_176223_P().func_177226_a(BlockOldLog.field_176301_b, BlockPlanks.EnumType.OAK);
-            this.func_175804_a(worldIn, bb, 1, 1, 1, 5, 1, 7, planks, planks, false);
-            this.func_175804_a(worldIn, bb, 1, 4, 2, 5, 4, 7, planks, planks, false);
-            this.func_175804_a(worldIn, bb, 2, 1, 0, 4, 1, 0, planks, planks, false);
-            this.func_175804_a(worldIn, bb, 2, 2, 2, 3, 3, 2, planks, planks, false);
-            this.func_175804_a(worldIn, bb, 1, 2, 3, 1, 3, 6, planks, planks, false);
-            this.func_175804_a(worldIn, bb, 5, 2, 3, 5, 3, 6, planks, planks, false);
-            this.func_175804_a(worldIn, bb, 2, 2, 7, 4, 3, 7, planks, planks, false);
-            this.func_175804_a(worldIn, bb, 1, 0, 2, 1, 3, 2, log, log, false);
-            this.func_175804_a(worldIn, bb, 5, 0, 2, 5, 3, 2, log, log, false);
-            this.func_175804_a(worldIn, bb, 1, 0, 7, 1, 3, 7, log, log, false);
-            this.func_175804_a(worldIn, bb, 5, 0, 7, 5, 3, 7, log, log, false);
-            this.func_74878_a(worldIn, bb, 2, 2, 3, 4, 3, 6);
-            this.func_175811_a(worldIn, Blocks.field_150457_bL.func_176223_P(), 1, 3, 5, bb);
-            for (int z = 2; z <= 7; z += 5) {
-                for (int x = 1; x <= 5; x += 4) this.func_175808_b(worldIn, log, x, -1, z, bb);
-            }
-            return true;
         }
     }
 }

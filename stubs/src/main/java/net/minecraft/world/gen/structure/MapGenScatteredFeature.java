@@ -9,9 +9,9 @@ import net.minecraft.world.World;
 import net.minecraft.world.biome.BiomeGenBase;
 import net.minecraft.world.gen.ChunkProviderGenerate;
 
-/** Desert pyramids, jungle temples and witch huts: at most one per 32x32 chunks, where the biome fits. */
+/** Jungle temples: at most one per 32x32 chunks, in jungles. (Desert pyramids and witch huts are left out.) */
 public class MapGenScatteredFeature extends MapGenStructure {
-    private static final List<BiomeGenBase> field_75061_e = Arrays.asList(new BiomeGenBase[] {BiomeGenBase.field_76769_d, BiomeGenBase.field_76786_s, BiomeGenBase.field_76782_w, BiomeGenBase.field_76792_x, BiomeGenBase.field_76780_h});
+    private static final List<BiomeGenBase> field_75061_e = Arrays.asList(new BiomeGenBase[] {BiomeGenBase.field_76782_w, BiomeGenBase.field_76792_x});
     private int field_82669_g = 32;
     private int field_82670_h = 8;
     /** Stand-in: the generator whose ground height places the features. */
@@ -59,17 +59,9 @@ public class MapGenScatteredFeature extends MapGenStructure {
 
         public Start(World worldIn, Random random, int chunkX, int chunkZ, ChunkProviderGenerate terrain) {
             super(chunkX, chunkZ);
-            BiomeGenBase biome = worldIn.func_72959_q().func_180631_a(new BlockPos(chunkX * 16 + 8, 0, chunkZ * 16 + 8));
-            ComponentScatteredFeaturePieces.Feature f;
-            if (biome == BiomeGenBase.field_76782_w || biome == BiomeGenBase.field_76792_x) {
-                f = new ComponentScatteredFeaturePieces.JunglePyramid(random, chunkX * 16, chunkZ * 16);
-            } else if (biome == BiomeGenBase.field_76780_h) {
-                f = new ComponentScatteredFeaturePieces.SwampHut(random, chunkX * 16, chunkZ * 16);
-            } else {
-                f = new ComponentScatteredFeaturePieces.DesertPyramid(random, chunkX * 16, chunkZ * 16);
-            }
+            ComponentScatteredFeaturePieces.Feature f = new ComponentScatteredFeaturePieces.JunglePyramid(random, chunkX * 16, chunkZ * 16);
             int ground = groundLevel(terrain, f.func_74874_b());
-            f.func_74874_b().func_78886_a(0, ground - f.func_74874_b().field_78895_b + f.standinGroundOffset(), 0);
+            f.func_74874_b().func_78886_a(0, ground - f.func_74874_b().field_78895_b, 0);
             this.field_75075_a.add(f);
             this.func_75072_c();
         }

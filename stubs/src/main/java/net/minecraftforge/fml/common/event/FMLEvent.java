@@ -4,8 +4,4 @@ package net.minecraftforge.fml.common.event;
 /** Base of the lifecycle events the loader passes to @Mod.EventHandler methods. */
 public class FMLEvent
 {
-    public String getEventType()
-    {
-        return getClass().getSimpleName();
-    }
 }

@@ -8,7 +8,6 @@ import java.util.Map;
 
 import com.google.common.collect.ImmutableList;
 
-import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraftforge.fml.common.Loader;
 
@@ -22,16 +21,17 @@ public class FMLInterModComms
 
     public static class IMCEvent extends FMLEvent
     {
-        private final ImmutableList<IMCMessage> messages;
+        private final String modid;
 
         public IMCEvent(String modid)
         {
-            messages = takeMessages(modid);
+            this.modid = modid;
         }
 
+        /** Takes the queued messages when asked; those nobody asks for stay for the runtime fetch. */
         public ImmutableList<IMCMessage> getMessages()
         {
-            return messages;
+            return takeMessages(modid);
         }
     }
 
@@ -52,13 +52,7 @@ public class FMLInterModComms
             return sender;
         }
 
-        public Class<?> getMessageType()
-        {
-            return value.getClass();
-        }
-
         public boolean isStringMessage() { return value instanceof String; }
-        public boolean isItemStackMessage() { return value instanceof ItemStack; }
         public boolean isNBTMessage() { return value instanceof NBTTagCompound; }
 
         public String getStringValue()
@@ -71,18 +65,6 @@ public class FMLInterModComms
         {
             if (!isNBTMessage()) throw new ClassCastException("Not an NBT message");
             return (NBTTagCompound) value;
-        }
-
-        public ItemStack getItemStackValue()
-        {
-            if (!isItemStackMessage()) throw new ClassCastException("Not an ItemStack message");
-            return (ItemStack) value;
-        }
-
-        @Override
-        public String toString()
-        {
-            return sender;
         }
     }
 
@@ -104,11 +86,9 @@ public class FMLInterModComms
     }
 
     public static boolean sendMessage(String modId, String key, NBTTagCompound value) { return enqueue(Loader.instance().activeModId(), modId, key, value); }
-    public static boolean sendMessage(String modId, String key, ItemStack value) { return enqueue(Loader.instance().activeModId(), modId, key, value); }
     public static boolean sendMessage(String modId, String key, String value) { return enqueue(Loader.instance().activeModId(), modId, key, value); }
 
     public static void sendRuntimeMessage(Object sourceMod, String modId, String key, NBTTagCompound value) { enqueue(Loader.instance().getModId(sourceMod), modId, key, value); }
-    public static void sendRuntimeMessage(Object sourceMod, String modId, String key, ItemStack value) { enqueue(Loader.instance().getModId(sourceMod), modId, key, value); }
     public static void sendRuntimeMessage(Object sourceMod, String modId, String key, String value) { enqueue(Loader.instance().getModId(sourceMod), modId, key, value); }
 
     /** Takes the messages queued for the given mod object. */

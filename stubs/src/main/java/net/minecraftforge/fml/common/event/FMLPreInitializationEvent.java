@@ -7,13 +7,11 @@ public class FMLPreInitializationEvent extends FMLEvent
 {
     private final File configDirectory;
     private final File suggestedConfigFile;
-    private final File sourceFile;
 
-    public FMLPreInitializationEvent(File configDirectory, String modid, File sourceFile)
+    public FMLPreInitializationEvent(File configDirectory, String modid)
     {
         this.configDirectory = configDirectory;
         this.suggestedConfigFile = new File(configDirectory, modid + ".cfg");
-        this.sourceFile = sourceFile;
     }
 
     public File getModConfigurationDirectory()
@@ -24,10 +22,5 @@ public class FMLPreInitializationEvent extends FMLEvent
     public File getSuggestedConfigurationFile()
     {
         return suggestedConfigFile;
-    }
-
-    public File getSourceFile()
-    {
-        return sourceFile;
     }
 }

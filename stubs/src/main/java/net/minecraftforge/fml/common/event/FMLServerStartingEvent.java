@@ -1,8 +1,6 @@
 // Stand-in for Forge/FML 1.8.9 (not the real Forge): only what the mod calls, written from its calls.
 package net.minecraftforge.fml.common.event;
 
-import net.minecraft.command.CommandHandler;
-import net.minecraft.command.ICommand;
 import net.minecraft.server.MinecraftServer;
 
 public class FMLServerStartingEvent extends FMLEvent
@@ -17,10 +15,5 @@ public class FMLServerStartingEvent extends FMLEvent
     public MinecraftServer getServer()
     {
         return server;
-    }
-
-    public void registerServerCommand(ICommand command)
-    {
-        ((CommandHandler) server.func_71187_D()).func_71560_a(command);
     }
 }

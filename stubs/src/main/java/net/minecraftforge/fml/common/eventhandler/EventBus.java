@@ -54,12 +54,6 @@ public class EventBus
         });
     }
 
-    public void unregister(Object target)
-    {
-        for (int i = targets.size() - 1; i >= 0; i--) if (targets.get(i) == target) targets.remove(i);
-        for (int i = listeners.size() - 1; i >= 0; i--) if (listeners.get(i).target == target) listeners.remove(i);
-    }
-
     /** Calls every handler whose parameter type accepts the event; true when a cancelable event was canceled. */
     public boolean post(Event event)
     {

@@ -29,17 +29,6 @@ public class PlayerEvent extends Event
         }
     }
 
-    public static class ItemSmeltedEvent extends PlayerEvent
-    {
-        public final ItemStack smelting;
-
-        public ItemSmeltedEvent(EntityPlayer player, ItemStack crafted)
-        {
-            super(player);
-            this.smelting = crafted;
-        }
-    }
-
     public static class PlayerLoggedInEvent extends PlayerEvent
     {
         public PlayerLoggedInEvent(EntityPlayer player)
@@ -61,19 +50,6 @@ public class PlayerEvent extends Event
         public PlayerRespawnEvent(EntityPlayer player)
         {
             super(player);
-        }
-    }
-
-    public static class PlayerChangedDimensionEvent extends PlayerEvent
-    {
-        public final int fromDim;
-        public final int toDim;
-
-        public PlayerChangedDimensionEvent(EntityPlayer player, int fromDim, int toDim)
-        {
-            super(player);
-            this.fromDim = fromDim;
-            this.toDim = toDim;
         }
     }
 }

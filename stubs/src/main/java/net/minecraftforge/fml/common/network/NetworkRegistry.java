@@ -41,11 +41,6 @@ public enum NetworkRegistry
         return channel;
     }
 
-    public boolean hasChannel(String name)
-    {
-        return channels.containsKey(name);
-    }
-
     public void registerGuiHandler(Object mod, IGuiHandler handler)
     {
         String modid = Loader.instance().getModId(mod);

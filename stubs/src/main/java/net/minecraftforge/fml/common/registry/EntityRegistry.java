@@ -36,7 +36,6 @@ public class EntityRegistry
 
         public Class<? extends Entity> getEntityClass() { return entityClass; }
         public String getContainer() { return modId; }
-        public String getEntityName() { return entityName; }
         public int getModEntityId() { return modEntityId; }
         public int getTrackingRange() { return trackingRange; }
         public int getUpdateFrequency() { return updateFrequency; }

@@ -39,7 +39,7 @@ public class GameRegistry
     /** Registers the block, then an item of itemclass made with (Block, itemCtorArgs...) for it (none when itemclass is null). */
     public static Block registerBlock(Block block, Class<? extends ItemBlock> itemclass, String name, Object... itemCtorArgs)
     {
-        Block.func_176215_a(Block.func_176216_nextFreeId(), prefixed(name), block);
+        Block.func_176219_a(Block.standinNextFreeId(), prefixed(name), block);
         if (itemclass != null)
         {
             Item.registerItemBlock(block, newItemBlock(itemclass, block, itemCtorArgs));

@@ -22,9 +22,11 @@ public class LanguageRegistry
         langPack.put(key, value);
     }
 
-    public void addStringLocalization(String key, String value)
+    /** Puts the en_US translations, then those of the language, into a language table (the client's resource reload does this). */
+    public void loadLanguageTable(Map<String, String> table, String lang)
     {
-        addStringLocalization(key, "en_US", value);
+        if (modLanguageData.containsKey("en_US")) table.putAll(modLanguageData.get("en_US"));
+        if (modLanguageData.containsKey(lang)) table.putAll(modLanguageData.get(lang));
     }
 
     public String getStringLocalization(String key, String lang)
@@ -32,10 +34,5 @@ public class LanguageRegistry
         Map<String, String> langPack = modLanguageData.get(lang);
         String value = langPack == null ? null : langPack.get(key);
         return value == null ? "" : value;
-    }
-
-    public String getStringLocalization(String key)
-    {
-        return getStringLocalization(key, "en_US");
     }
 }

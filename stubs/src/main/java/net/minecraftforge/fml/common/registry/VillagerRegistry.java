@@ -2,7 +2,6 @@
 package net.minecraftforge.fml.common.registry;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -49,17 +48,6 @@ public class VillagerRegistry
     public void registerVillageCreationHandler(IVillageCreationHandler handler)
     {
         villageCreationHandlers.put(handler.getComponentClass(), handler);
-    }
-
-    public static ResourceLocation getVillagerSkin(int villagerType, ResourceLocation defaultSkin)
-    {
-        ResourceLocation skin = INSTANCE.newVillagers.get(villagerType);
-        return skin != null ? skin : defaultSkin;
-    }
-
-    public static Collection<Integer> getRegisteredVillagers()
-    {
-        return new ArrayList<Integer>(INSTANCE.newVillagerIds);
     }
 
     /** Village generation (StructureVillagePieces.getStructureVillageWeightedPieceList) adds the mods' piece weights. */

@@ -26,6 +26,8 @@ public class FMLNetworkHandler
             EntityPlayerMP playerMP = (EntityPlayerMP) player;
             Container container = NetworkRegistry.INSTANCE.getRemoteGuiContainer(modid, playerMP, modGuiId, world, x, y, z);
             if (container == null) return;
+            playerMP.func_71128_l();
+            final int windowId = container.field_75152_c;
             playerMP.field_71070_bA = container;
             NetworkManager connection = playerMP.field_71135_a == null ? null : playerMP.field_71135_a.field_147371_a;
             if (connection == null) return;
@@ -34,7 +36,9 @@ public class FMLNetworkHandler
                 public void run()
                 {
                     EntityPlayer clientPlayer = Minecraft.func_71410_x().field_71439_g;
-                    if (clientPlayer != null) openGui(clientPlayer, mod, modGuiId, clientPlayer.field_70170_p, x, y, z);
+                    if (clientPlayer == null) return;
+                    openGui(clientPlayer, mod, modGuiId, clientPlayer.field_70170_p, x, y, z);
+                    if (clientPlayer.field_71070_bA != null) clientPlayer.field_71070_bA.field_75152_c = windowId;
                 }
             });
         }

@@ -1,9 +1,0 @@
-// Stand-in for Minecraft 1.8.9 (not the real game): only what the mod calls, written from its calls.
-package net.minecraft.block.material;
-
-public class MaterialPortal extends Material {
-    public MaterialPortal() { }
-    public boolean func_76220_a() { return false; }
-    public boolean func_76228_b() { return false; }
-    public boolean func_76230_c() { return false; }
-}

@@ -1,5 +1,0 @@
-// Stand-in for Minecraft 1.8.9 (not the real game): only what the mod calls, written from its calls.
-package net.minecraft.client.resources;
-
-public interface IReloadableResourceManager extends IResourceManager {
-}
