@@ -28,7 +28,6 @@ import net.minecraft.network.NetHandlerPlayServer;
 import net.minecraft.network.NetworkManager;
 import net.minecraft.server.integrated.IntegratedServer;
 import net.minecraft.util.BlockPos;
-import net.minecraft.util.ChatComponentText;
 import net.minecraft.util.IChatComponent;
 import net.minecraft.world.World;
 import net.minecraft.world.WorldServer;
@@ -48,13 +47,8 @@ import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.oredict.RecipeSorter;
 
 /**
- * FML's part and no more: the client Minecraft first, then the @Mod (instance, client proxy, pre-init / init /
- * IMC / post-init), then per start a new integrated server (overworld 0, nether -1, end 1) on the seed, server
- * starting, one player logged in (server EntityPlayerMP and client EntityPlayerSP). A mod is loaded once per JVM,
- * as in one game session; every start after a stop gets a new server, worlds, players and connection.
- *
- * Command line: java standin.Launcher [modClass [runDir [seed]]] (or -Dstandin.mod=..., default run dir ./run),
- * then console lines on standard input until "stop" or end of input.
+ * FML's part: client Minecraft, the @Mod (proxy, pre-init/init/IMC/post-init), per start an integrated server and one player.
+ * Usage: java standin.Launcher [modClass [runDir [seed]]], then console lines until "stop".
  */
 public class Launcher
 {
@@ -235,24 +229,6 @@ public class Launcher
                 public void run()
                 {
                     serverPlayer().func_71128_l();
-                }
-            });
-        }
-
-        public void chatMessage(final String message)
-        {
-            connection.sendToServer(new Runnable()
-            {
-                public void run()
-                {
-                    EntityPlayerMP player = serverPlayer();
-                    if (message.startsWith("/"))
-                    {
-                        server.func_71187_D().func_71556_a(player, message);
-                        return;
-                    }
-                    IChatComponent line = new ChatComponentText("<" + player.func_70005_c_() + "> " + message);
-                    for (EntityPlayerMP p : server.func_71203_ab().field_72404_b) p.func_145747_a(line);
                 }
             });
         }

@@ -48,13 +48,10 @@ class AchievementsTest
 			assertEquals(expected, byIcon.size());
 
 			EntityPlayerMP player = game.serverPlayer();
-			player.field_71071_by.field_70461_c = 0;
-			player.field_71071_by.func_70299_a(0, new ItemStack(BmaniaItems.Net));
+			TestGame.hold(player, new ItemStack(BmaniaItems.Net));
 			EnumButterflies apollo = EnumButterflies.ApolloButterflyMale;
 			Achievement extinct = byIcon.get("item.dead-" + apollo.index);
-			EntityButterfly b = new EntityButterfly(game.world(0), ButterflySpawner.getHomeBiomeSpawnChance(apollo));
-			b.func_70107_b(player.field_70165_t + 1, player.field_70163_u + 1, player.field_70161_v);
-			game.world(0).func_72838_d(b);
+			EntityButterfly b = TestGame.spawn(game.world(0), player, new EntityButterfly(game.world(0), ButterflySpawner.getHomeBiomeSpawnChance(apollo)), 1);
 			assertFalse(player.func_147099_x().func_77443_a(extinct));
 			assertTrue(player.func_70998_m(b), "caught with the net");
 			assertTrue(player.func_147099_x().func_77443_a(extinct), "the catch grants the species' achievement");

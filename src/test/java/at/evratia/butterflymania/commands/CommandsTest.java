@@ -3,6 +3,7 @@ package at.evratia.butterflymania.commands;
 import static org.junit.jupiter.api.Assertions.*;
 
 import at.evratia.butterflymania.TestGame;
+import at.evratia.butterflymania.TestGame.Workbench;
 import at.evratia.butterflymania.common.BmaniaBlocks;
 import at.evratia.butterflymania.common.ButterflyMania;
 import at.evratia.butterflymania.entity.EntityButterfly;
@@ -12,18 +13,11 @@ import at.evratia.butterflymania.item.ItemButterflyJar;
 
 
 import java.util.List;
-import java.util.stream.Collectors;
 
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
-import net.minecraft.inventory.Container;
-import net.minecraft.inventory.IInventory;
-import net.minecraft.inventory.InventoryCraftResult;
-import net.minecraft.inventory.InventoryCrafting;
-import net.minecraft.inventory.SlotCrafting;
 import net.minecraft.item.ItemStack;
-import net.minecraft.item.crafting.CraftingManager;
 import net.minecraft.world.World;
 import org.junit.jupiter.api.Test;
 import standin.Launcher;
@@ -31,45 +25,10 @@ import standin.Launcher;
 /** /butterflymania typed at the loader's console. */
 class CommandsTest
 {
-	static List<EntityButterfly> butterflies(World world)
+	/** Lid at the top centre, glass in a U below it; then a click on the result slot. */
+	static ItemStack craftJar(EntityPlayer player, ItemStack lid)
 	{
-		return ((List<?>) world.field_72996_f).stream().filter(e -> e instanceof EntityButterfly && !((EntityButterfly) e).field_70128_L).map(e -> (EntityButterfly) e).collect(Collectors.toList());
-	}
-
-	/** A crafting table's 3x3 grid with its result slot, as the game's ContainerWorkbench. */
-	static class Workbench extends Container
-	{
-		final InventoryCrafting grid = new InventoryCrafting(this, 3, 3);
-		final IInventory result = new InventoryCraftResult();
-		final EntityPlayer player;
-
-		Workbench(EntityPlayer player)
-		{
-			this.player = player;
-			func_75146_a(new SlotCrafting(player, grid, result, 0, 124, 35));
-		}
-
-		@Override
-		public void func_75130_a(IInventory inv)
-		{
-			result.func_70299_a(0, CraftingManager.func_77594_a().func_82787_a(grid, player.field_70170_p));
-		}
-
-		@Override
-		public boolean func_75145_c(EntityPlayer player)
-		{
-			return true;
-		}
-
-		/** Lid at the top centre, glass in a U below it; then a click on the result slot. */
-		ItemStack craftJar(ItemStack lid)
-		{
-			grid.func_70299_a(1, lid);
-			for (int i : new int[] {3, 5, 7}) grid.func_70299_a(i, new ItemStack(Blocks.field_150359_w));
-			if (result.func_70301_a(0) == null) return null;
-			func_75144_a(0, 0, 0, player);
-			return player.field_71071_by.func_70445_o();
-		}
+		return new Workbench(player).lay(".a. b.b .b.", lid, new ItemStack(Blocks.field_150359_w)).take();
 	}
 
 	@Test
@@ -86,12 +45,12 @@ class CommandsTest
 
 			assertEquals("Butterfly spawning disabled", game.runCommand("butterflymania spawn off").get(0));
 			game.tick(400);
-			assertEquals(0, butterflies(world).size(), "no butterfly spawns while spawning is off");
+			assertEquals(0, TestGame.entities(world, EntityButterfly.class).size(), "no butterfly spawns while spawning is off");
 
 			assertEquals("sent", game.runCommand("butterflymania spawnmsg").get(0));
 			assertEquals("sent", game.runCommand("/butterflymania spawnmsg").get(0));
-			for (int i = 0; i < 41 && butterflies(world).size() < 2; i++) game.tick();
-			List<EntityButterfly> sent = butterflies(world);
+			for (int i = 0; i < 41 && TestGame.entities(world, EntityButterfly.class).size() < 2; i++) game.tick();
+			List<EntityButterfly> sent = TestGame.entities(world, EntityButterfly.class);
 			assertEquals(2, sent.size(), "each spawnmsg spawns one butterfly");
 			for (EntityButterfly b : sent) {
 				assertEquals(EnumButterflies.AcmonBlueFemale, b.getButterflyType());
@@ -105,8 +64,8 @@ class CommandsTest
 			assertFalse(inNether.field_70128_L, "only the sender's world is scanned");
 
 			assertEquals("Butterfly spawning enabled", game.runCommand("butterflymania spawn on").get(0));
-			for (int i = 0; i < 4000 && butterflies(world).isEmpty(); i++) game.tick();
-			assertFalse(butterflies(world).isEmpty(), "spawning on again spawns butterflies");
+			for (int i = 0; i < 4000 && TestGame.entities(world, EntityButterfly.class).isEmpty(); i++) game.tick();
+			assertFalse(TestGame.entities(world, EntityButterfly.class).isEmpty(), "spawning on again spawns butterflies");
 		} finally {
 			game.stop();
 		}
@@ -118,18 +77,18 @@ class CommandsTest
 		Launcher game = TestGame.start();
 		try {
 			EntityPlayer player = game.serverPlayer();
-			assertNull(new Workbench(player).craftJar(new ItemStack(Items.field_151153_ao)), "no golden apple lid before the message");
+			assertNull(craftJar(player, new ItemStack(Items.field_151153_ao)), "no golden apple lid before the message");
 			assertEquals("sent jarlidmsg", game.runCommand("butterflymania jarlidmsg").get(0));
 			game.tick(41);
 
-			ItemStack jar = new Workbench(player).craftJar(new ItemStack(Items.field_151153_ao));
+			ItemStack jar = craftJar(player, new ItemStack(Items.field_151153_ao));
 			assertNotNull(jar, "the new lid makes a jar");
 			assertSame(BmaniaBlocks.ButterflyJar, net.minecraft.block.Block.func_149634_a(jar.func_77973_b()));
 			assertEquals(EnumJarType.GOLD, ItemButterflyJar.getJarType(jar), "jar type 2");
 			assertEquals(10, jar.func_77978_p().func_74762_e("uses"), "10 uses");
 			ItemStack named = new ItemStack(Items.field_151153_ao);
 			named.func_151001_c("Notch");
-			assertNull(new Workbench(player).craftJar(named), "checknbt: a lid with another tag does not match");
+			assertNull(craftJar(player, named), "checknbt: a lid with another tag does not match");
 		} finally {
 			game.stop();
 		}

@@ -1,5 +1,6 @@
 package at.evratia.butterflymania.commands;
 
+import at.evratia.butterflymania.TestGame;
 import at.evratia.butterflymania.common.BmaniaItems;
 import at.evratia.butterflymania.common.ButterflyMania;
 import at.evratia.butterflymania.common.ButterflyManiaData;
@@ -29,10 +30,8 @@ public class ConfigProbe
 		EnumButterflies apollo = EnumButterflies.ApolloButterflyMale;
 		game.tick(2);
 		if (args.length > 1 && args[1].equals("catch")) {
-			player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, new ItemStack(BmaniaItems.Net));
-			EntityButterfly b = new EntityButterfly(world, ButterflySpawner.getHomeBiomeSpawnChance(apollo));
-			b.func_70107_b(player.field_70165_t + 1, player.field_70163_u + 1, player.field_70161_v);
-			world.func_72838_d(b);
+			TestGame.hold(player, new ItemStack(BmaniaItems.Net));
+			EntityButterfly b = TestGame.spawn(world, player, new EntityButterfly(world, ButterflySpawner.getHomeBiomeSpawnChance(apollo)), 1);
 			System.out.println("before extinct=" + ButterflyManiaData.getRemainingExtinctButterflies(world, apollo));
 			player.func_70998_m(b);
 			ButterflyManiaData.addPlayerButterflyDiscovery(id, EnumButterflies.Comma, 5);

@@ -52,20 +52,20 @@ class InterModMessagesTest
 			send("butterflymania-spawnbutterfly", spawn(pos, 9999, -1));
 			send("butterflymania-spawnbutterfly", spawn(pos, EnumButterflies.Comma.index, 7));
 			send("BUTTERFLYMANIA-SPAWNBUTTERFLY", spawn(pos, EnumButterflies.Comma.index, -1));
-			for (int i = 0; i < 41 && CommandsTest.butterflies(nether).isEmpty(); i++) game.tick();
-			List<EntityButterfly> spawned = CommandsTest.butterflies(nether);
+			for (int i = 0; i < 41 && TestGame.entities(nether, EntityButterfly.class).isEmpty(); i++) game.tick();
+			List<EntityButterfly> spawned = TestGame.entities(nether, EntityButterfly.class);
 			assertEquals(1, spawned.size(), "only the well-formed spawn message spawns, after the malformed ones are skipped");
 			assertEquals(EnumButterflies.Comma, spawned.get(0).getButterflyType());
 			assertEquals(3.5, spawned.get(0).field_70165_t, 1e-9);
 			assertEquals(4.5, spawned.get(0).field_70161_v, 1e-9);
 			game.tick(40);
-			assertEquals(1, CommandsTest.butterflies(nether).size());
+			assertEquals(1, TestGame.entities(nether, EntityButterfly.class).size());
 			game.tick(400);
-			assertTrue(CommandsTest.butterflies(game.world(0)).isEmpty(), "default spawning disabled");
+			assertTrue(TestGame.entities(game.world(0), EntityButterfly.class).isEmpty(), "default spawning disabled");
 
 			send("butterflymania-enabledefaultspawn", new NBTTagCompound());
-			for (int i = 0; i < 4000 && CommandsTest.butterflies(game.world(0)).isEmpty(); i++) game.tick();
-			assertFalse(CommandsTest.butterflies(game.world(0)).isEmpty(), "default spawning enabled again");
+			for (int i = 0; i < 4000 && TestGame.entities(game.world(0), EntityButterfly.class).isEmpty(); i++) game.tick();
+			assertFalse(TestGame.entities(game.world(0), EntityButterfly.class).isEmpty(), "default spawning enabled again");
 		} finally {
 			game.stop();
 		}

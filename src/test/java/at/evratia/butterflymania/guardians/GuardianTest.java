@@ -2,6 +2,7 @@ package at.evratia.butterflymania.guardians;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import at.evratia.butterflymania.Screen;
 import at.evratia.butterflymania.TestGame;
 import at.evratia.butterflymania.client.gui.GuiRevive;
 import at.evratia.butterflymania.common.BmaniaItems;
@@ -15,9 +16,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.util.BlockPos;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.EnumFacing;
-import net.minecraft.world.WorldServer;
 import org.junit.jupiter.api.Test;
-import org.lwjgl.input.Mouse;
 import standin.Launcher;
 
 /** Job 2: a guardian placed by its owner follows, waits, camps on a click, and revives its owner. */
@@ -27,19 +26,13 @@ class GuardianTest
 	{
 		EntityPlayerMP player = game.serverPlayer();
 		ItemStack stack = new ItemStack(BmaniaItems.LuminescentGuardian, 1, damage);
-		player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, stack);
+		TestGame.hold(player, stack);
 		BlockPos ground = new BlockPos(player.field_70165_t, player.field_70163_u - 1, player.field_70161_v).func_177982_a(2, 0, 0);
 		stack.func_179546_a(player, player.field_70170_p, ground, EnumFacing.UP, 0.5F, 1F, 0.5F);
 		assertNull(player.field_71071_by.func_70448_g(), "the guardian item is used up");
 		List<EntityGuardian> list = player.field_70170_p.func_72872_a(EntityGuardian.class, player.func_174813_aQ().func_72314_b(5, 5, 5));
 		assertEquals(1, list.size());
 		return list.get(0);
-	}
-
-	static void click(int guiX, int guiY)
-	{
-		Mouse.addEvent(0, true, guiX * 2, 479 - guiY * 2, 0);
-		Mouse.addEvent(0, false, guiX * 2, 479 - guiY * 2, 0);
 	}
 
 	static void moveTo(EntityPlayerMP player, double x, double y, double z)
@@ -84,8 +77,8 @@ class GuardianTest
 			owner.func_70097_a(DamageSource.field_76377_j, 1000F);
 			game.tick(2);
 			assertTrue(game.mc.field_71462_r instanceof GuiRevive, "the death message opens the revive screen");
-			click(150, 210);
-			game.tick(3);
+			new Screen(game).click(150, 210);
+			game.tick();
 			EntityPlayerMP revived = game.serverPlayer();
 			assertNotSame(owner, revived);
 			assertEquals(x + 40, revived.field_70165_t, 0.01, "revived where the owner died");

@@ -9,11 +9,9 @@ import at.evratia.butterflymania.enums.EnumButterflies;
 import at.evratia.butterflymania.enums.EnumTrophyType;
 import at.evratia.butterflymania.item.ItemButterflyTrophy;
 
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityList;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayerMP;
-import net.minecraft.init.Blocks;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.BlockPos;
@@ -37,11 +35,8 @@ class TrophyTest
 			for (EnumTrophyType type : EnumTrophyType.values()) {
 				BlockPos wall = base.func_177982_a(0, 0, 4 * type.ordinal());
 				EnumFacing side = sides[type.ordinal()];
-				world.func_175656_a(wall, Blocks.field_150348_b.func_176223_P());
-				world.func_175698_g(wall.func_177972_a(side));
 				ItemStack stack = ItemButterflyTrophy.setTrophyType(ItemButterflyTrophy.setButterfly(new ItemStack(BmaniaItems.trophy), EnumButterflies.AegaMorphoMale), type);
-				player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, stack);
-				assertTrue(stack.func_179546_a(player, world, wall, side, 0.5F, 0.5F, 0.5F));
+				assertTrue(TestGame.hang(player, wall, side, stack));
 				assertEquals(0, stack.field_77994_a, "the trophy is used up");
 				EntityButterflyPainting hung = (EntityButterflyPainting) world.func_72872_a(EntityButterflyPainting.class, new net.minecraft.util.AxisAlignedBB(wall.func_177972_a(side), wall.func_177972_a(side).func_177982_a(1, 1, 1))).get(0);
 				game.tick(120);
@@ -59,7 +54,7 @@ class TrophyTest
 				game.tick(120);
 				assertFalse(loaded.field_70128_L, "the loaded trophy stays on its wall");
 
-				player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, null);
+				TestGame.hold(player, null);
 				player.func_71059_n(loaded);
 				assertTrue(loaded.field_70128_L);
 				EntityItem drop = (EntityItem) world.func_72872_a(EntityItem.class, loaded.func_174813_aQ().func_72314_b(2, 2, 2)).get(0);

@@ -30,18 +30,10 @@ class CatchTest
 		return ItemButterflyJar.setJarType(new ItemStack(BmaniaBlocks.ButterflyJar), EnumJarType.GOLD);
 	}
 
-	static EntityButterfly spawn(World world, EntityPlayer near, EntityButterfly b)
-	{
-		b.func_70107_b(near.field_70165_t + 1, near.field_70163_u + 1, near.field_70161_v);
-		world.func_72838_d(b);
-		return b;
-	}
-
 	/** The net in the selected slot, an empty jar further on, on both sides (the client's own inventory). */
 	static void equip(EntityPlayer p)
 	{
-		p.field_71071_by.field_70461_c = 0;
-		p.field_71071_by.func_70299_a(0, new ItemStack(BmaniaItems.Net));
+		TestGame.hold(p, new ItemStack(BmaniaItems.Net));
 		p.field_71071_by.func_70299_a(5, emptyJar());
 	}
 
@@ -58,7 +50,7 @@ class CatchTest
 			EnumButterflies apollo = EnumButterflies.ApolloButterflyMale;
 			int before = ButterflyManiaData.getPlayerButterflyCatch(id, apollo);
 			int left = ButterflyManiaData.getRemainingExtinctButterflies(world, apollo);
-			EntityButterfly b = spawn(world, player, new EntityButterfly(world, ButterflySpawner.getHomeBiomeSpawnChance(apollo)));
+			EntityButterfly b = TestGame.spawn(world, player, new EntityButterfly(world, ButterflySpawner.getHomeBiomeSpawnChance(apollo)), 1);
 
 			assertTrue(player.func_70998_m(b));
 
@@ -85,12 +77,11 @@ class CatchTest
 		try {
 			World world = game.world(0);
 			EntityPlayer player = game.serverPlayer();
-			player.field_71071_by.field_70461_c = 0;
-			player.field_71071_by.func_70299_a(0, new ItemStack(BmaniaItems.Net));
+			TestGame.hold(player, new ItemStack(BmaniaItems.Net));
 			String id = player.func_146103_bH().getId().toString();
 			int comma = ButterflyManiaData.getPlayerButterflyCatch(id, EnumButterflies.Comma);
 
-			EntityButterfly b = spawn(world, player, new EntityButterfly(world, EnumButterflies.Comma));
+			EntityButterfly b = TestGame.spawn(world, player, new EntityButterfly(world, EnumButterflies.Comma), 1);
 			assertTrue(player.func_70998_m(b));
 			ItemStack dead = player.field_71071_by.func_70301_a(1);
 			assertSame(BmaniaItems.dead, dead.func_77973_b());
@@ -100,15 +91,15 @@ class CatchTest
 			for (int i = 1; i < player.field_71071_by.field_70462_a.length; i++) {
 				player.field_71071_by.func_70299_a(i, new ItemStack(BmaniaItems.MagnifyingGlass));
 			}
-			EntityButterfly tame = spawn(world, player, new EntityButterfly(world, EnumButterflies.Comma));
+			EntityButterfly tame = TestGame.spawn(world, player, new EntityButterfly(world, EnumButterflies.Comma), 1);
 			tame.setIsTame(true);
 			assertTrue(player.func_70998_m(tame));
 			assertEquals(comma + 1, ButterflyManiaData.getPlayerButterflyCatch(id, EnumButterflies.Comma), "a tame catch is not counted");
-			EntityItem drop = (EntityItem) world.field_72996_f.stream().filter(e -> e instanceof EntityItem).findFirst().get();
+			EntityItem drop = TestGame.entities(world, EntityItem.class).get(0);
 			assertEquals(EnumButterflies.Comma, ItemButterflyDead.getButterfly(drop.func_92059_d()));
 
 			player.field_71071_by.func_70299_a(0, null);
-			EntityButterfly free = spawn(world, player, new EntityButterfly(world, EnumButterflies.Comma));
+			EntityButterfly free = TestGame.spawn(world, player, new EntityButterfly(world, EnumButterflies.Comma), 1);
 			assertFalse(player.func_70998_m(free), "no net, no catch");
 			assertFalse(free.field_70128_L);
 		} finally {

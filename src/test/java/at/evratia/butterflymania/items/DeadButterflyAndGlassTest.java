@@ -46,9 +46,7 @@ class DeadButterflyAndGlassTest
 	/** Right-click with the glass, then the world ticks while the player holds it. */
 	static void useGlass(Launcher game, EntityPlayer player, int ticks)
 	{
-		player.field_71071_by.field_70461_c = 0;
-		player.field_71071_by.func_70299_a(0, new ItemStack(BmaniaItems.MagnifyingGlass));
-		player.func_71045_bC().func_77957_a(player.field_70170_p, player);
+		TestGame.hold(player, new ItemStack(BmaniaItems.MagnifyingGlass)).func_77957_a(player.field_70170_p, player);
 		game.tick(ticks);
 	}
 
@@ -74,9 +72,7 @@ class DeadButterflyAndGlassTest
 			assertTrue(player.field_71071_by.func_70431_c(new ItemStack(BmaniaItems.LivingEssence)), "extinct: living essence");
 
 			player.field_71071_by.func_70299_a(4, ItemButterflyDead.withButterfly(EnumButterflies.AmberPhantom));
-			player.field_71071_by.func_70299_a(0, new ItemStack(BmaniaItems.MagnifyingGlass));
-			player.func_71045_bC().func_77957_a(player.field_70170_p, player);
-			game.tick(20);
+			useGlass(game, player, 20);
 			player.func_71034_by();
 			assertNotNull(player.field_71071_by.func_70301_a(4), "a use stopped early does nothing");
 		} finally {

@@ -2,7 +2,9 @@ package at.evratia.butterflymania.items;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import at.evratia.butterflymania.Screen;
 import at.evratia.butterflymania.TestGame;
+import at.evratia.butterflymania.TestGame.Workbench;
 import at.evratia.butterflymania.client.gui.GuiButterflyFinding;
 import at.evratia.butterflymania.common.BmaniaItems;
 import at.evratia.butterflymania.common.ButterflyMania;
@@ -16,7 +18,6 @@ import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import org.junit.jupiter.api.Test;
-import org.lwjgl.input.Mouse;
 import standin.Launcher;
 
 /** Findings: crafted from glass, paper, ink and a dead butterfly, opened with a right-click, added through the finding screen. */
@@ -43,11 +44,9 @@ class FindingsTest
 			for (int i = 1; i < 9; i++) assertNull(table.grid.func_70301_a(i));
 
 			game.tick(5); // the screen takes the data when its world-time stamp changes from 0
-			player.field_71071_by.field_70461_c = 0;
-			player.field_71071_by.func_70299_a(0, findings);
+			TestGame.hold(player, findings);
 			EntityPlayer client = game.clientPlayer();
-			client.field_71071_by.field_70461_c = 0;
-			client.field_71071_by.func_70299_a(0, findings.func_77946_l());
+			TestGame.hold(client, findings.func_77946_l());
 			findings.func_77957_a(player.field_70170_p, player);
 			client.func_71045_bC().func_77957_a(client.field_70170_p, client);
 
@@ -61,16 +60,13 @@ class FindingsTest
 
 			game.flush();
 			game.tick();
-			Mouse.addEvent(0, true, 320, 79, 0);
-			game.tick();
-			Mouse.reset();
+			new Screen(game).click(160, 200);
 			assertNull(game.mc.field_71462_r, "the add link closes the screen");
 			game.flush();
 			String id = player.func_146103_bH().getId().toString();
 			assertEquals(bits, ButterflyManiaData.getPlayerButterflyDiscovery(id, target));
 			assertNull(player.field_71071_by.func_70301_a(0), "the findings are used up");
 		} finally {
-			Mouse.reset();
 			game.stop();
 		}
 	}
@@ -101,10 +97,9 @@ class FindingsTest
 		Launcher game = TestGame.start();
 		try {
 			EntityPlayer player = game.serverPlayer();
-			player.field_71071_by.field_70461_c = 0;
 			for (Object[] c : new Object[][] {{EnumButterflies.Aura, "Unresearchable"}, {EnumButterflies.LuminescentGuardian, "None Discovered"}}) {
 				ItemStack findings = layFindings(player, new ItemStack(BmaniaItems.MagnifyingGlass), (EnumButterflies) c[0]).take();
-				player.field_71071_by.func_70299_a(0, findings);
+				TestGame.hold(player, findings);
 				findings.func_77957_a(player.field_70170_p, player);
 				assertEquals(c[1], findings.func_77978_p().func_74779_i("state"));
 				assertEquals(0, findings.func_77978_p().func_74762_e("butterfly"));

@@ -3,6 +3,7 @@ package at.evratia.butterflymania.items;
 import static org.junit.jupiter.api.Assertions.*;
 
 import at.evratia.butterflymania.TestGame;
+import at.evratia.butterflymania.TestGame.Workbench;
 import at.evratia.butterflymania.common.BmaniaBlocks;
 import at.evratia.butterflymania.entity.EntityButterfly;
 import at.evratia.butterflymania.enums.EnumButterflies;
@@ -82,11 +83,10 @@ class JarTest
 			World world = game.world(0);
 			EntityPlayer player = game.serverPlayer();
 			BlockPos pos = ground(world, player);
-			player.field_71071_by.field_70461_c = 0;
-			player.field_71071_by.func_70299_a(0, jar(EnumJarType.IRON, EnumButterflies.Comma, 1));
+			TestGame.hold(player, jar(EnumJarType.IRON, EnumButterflies.Comma, 1));
 
 			assertFalse(useOn(player, world, pos));
-			EntityButterfly released = (EntityButterfly) world.field_72996_f.stream().filter(e -> e instanceof EntityButterfly).findFirst().get();
+			EntityButterfly released = TestGame.entities(world, EntityButterfly.class).get(0);
 			assertEquals(EnumButterflies.Comma, released.getButterflyType());
 			assertTrue(released.getIsTame());
 			assertEquals(pos.func_177958_n() + 0.5, released.field_70165_t, 1e-9);
@@ -96,12 +96,12 @@ class JarTest
 			assertEquals(0, jar.func_77978_p().func_74762_e("uses"));
 
 			assertFalse(useOn(player, world, pos), "an empty jar releases nothing");
-			assertEquals(1, world.field_72996_f.stream().filter(e -> e instanceof EntityButterfly).count());
+			assertEquals(1, TestGame.entities(world, EntityButterfly.class).size());
 
 			ItemButterflyJar.setButterfly(jar, EnumButterflies.Comma);
 			useOn(player, world, pos);
 			assertNull(player.field_71071_by.func_70301_a(0), "with no uses left the jar breaks");
-			assertEquals(2, world.field_72996_f.stream().filter(e -> e instanceof EntityButterfly).count());
+			assertEquals(2, TestGame.entities(world, EntityButterfly.class).size());
 
 			player.field_71071_by.func_70299_a(0, ItemButterflyJar.setButterfly(ItemButterflyJar.setJarType(new ItemStack(BmaniaBlocks.ButterflyJar), EnumJarType.DIAMOND), EnumButterflies.Comma));
 			useOn(player, world, pos);
@@ -123,8 +123,7 @@ class JarTest
 			EntityPlayer player = game.serverPlayer();
 			BlockPos pos = ground(world, player);
 			BlockPos at = pos.func_177984_a();
-			player.field_71071_by.field_70461_c = 0;
-			player.field_71071_by.func_70299_a(0, jar(EnumJarType.EMERALD, EnumButterflies.Comma, 3));
+			TestGame.hold(player, jar(EnumJarType.EMERALD, EnumButterflies.Comma, 3));
 			player.func_70095_a(true);
 
 			assertTrue(useOn(player, world, pos));
@@ -142,7 +141,7 @@ class JarTest
 			assertNotNull(client.butterflyEntity, "the client shows the butterfly");
 
 			assertTrue(world.func_175655_b(at, true));
-			ItemStack back = ((EntityItem) world.field_72996_f.stream().filter(e -> e instanceof EntityItem).findFirst().get()).func_92059_d();
+			ItemStack back = TestGame.entities(world, EntityItem.class).get(0).func_92059_d();
 			assertSame(EnumJarType.EMERALD, ItemButterflyJar.getJarType(back));
 			assertEquals(EnumButterflies.Comma, ItemButterflyJar.getButterfly(back));
 			assertEquals(3, back.func_77978_p().func_74762_e("uses"));
@@ -159,15 +158,14 @@ class JarTest
 			World world = game.world(0);
 			EntityPlayer player = game.serverPlayer();
 			BlockPos pos = ground(world, player);
-			player.field_71071_by.field_70461_c = 0;
-			player.field_71071_by.func_70299_a(0, jar(EnumJarType.GOLD, null, 2));
+			TestGame.hold(player, jar(EnumJarType.GOLD, null, 2));
 			player.func_70095_a(true);
 			assertTrue(useOn(player, world, pos));
 			assertNull(((TEButterflyJar) world.func_175625_s(pos.func_177984_a())).getButterfly());
 
 			world.func_175698_g(pos);
 			assertTrue(world.func_175623_d(pos.func_177984_a()), "the jar breaks without its ground");
-			ItemStack back = ((EntityItem) world.field_72996_f.stream().filter(e -> e instanceof EntityItem).findFirst().get()).func_92059_d();
+			ItemStack back = TestGame.entities(world, EntityItem.class).get(0).func_92059_d();
 			assertSame(EnumJarType.GOLD, ItemButterflyJar.getJarType(back));
 			assertFalse(ItemButterflyJar.hasButterfly(back));
 		} finally {

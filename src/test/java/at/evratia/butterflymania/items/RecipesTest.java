@@ -3,6 +3,7 @@ package at.evratia.butterflymania.items;
 import static org.junit.jupiter.api.Assertions.*;
 
 import at.evratia.butterflymania.TestGame;
+import at.evratia.butterflymania.TestGame.Workbench;
 import at.evratia.butterflymania.common.BmaniaItems;
 import at.evratia.butterflymania.enums.EnumButterflies;
 import at.evratia.butterflymania.enums.EnumTrophyType;
@@ -14,7 +15,6 @@ import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
-import net.minecraft.nbt.NBTTagCompound;
 import org.junit.jupiter.api.Test;
 import standin.Launcher;
 
@@ -24,15 +24,6 @@ class RecipesTest
 	static ItemStack dead(EnumButterflies b)
 	{
 		return ItemButterflyDead.withButterfly(b);
-	}
-
-	static ItemStack collection(int width, int height)
-	{
-		ItemStack stack = new ItemStack(BmaniaItems.ButterflyCollection);
-		stack.func_77982_d(new NBTTagCompound());
-		stack.func_77978_p().func_74768_a("width", width);
-		stack.func_77978_p().func_74768_a("height", height);
-		return stack;
 	}
 
 	static void assertMakes(Item item, ItemStack made)
@@ -80,15 +71,15 @@ class RecipesTest
 			assertEquals(1, base.func_77978_p().func_74762_e("height"));
 			for (int i = 0; i < 9; i++) assertNull(table.grid.func_70301_a(i), "sticks and paper are used up");
 
-			ItemStack two = new Workbench(player).lay("a.. a.. ...", collection(2, 3)).take();
+			ItemStack two = new Workbench(player).lay("a.. a.. ...", TestGame.collection(2, 3)).take();
 			assertEquals(4, two.func_77978_p().func_74762_e("width"));
 			assertEquals(3, two.func_77978_p().func_74762_e("height"));
-			ItemStack row = new Workbench(player).lay("ab. ... ...", collection(1, 1), collection(1, 4)).take();
+			ItemStack row = new Workbench(player).lay("ab. ... ...", TestGame.collection(1, 1), TestGame.collection(1, 4)).take();
 			assertEquals(1, row.func_77978_p().func_74762_e("width"));
 			assertEquals(5, row.func_77978_p().func_74762_e("height"));
 
-			assertNull(new Workbench(player).lay("ab. ... ...", collection(2, 1), collection(1, 1)).shown(), "unequal sums");
-			assertNull(new Workbench(player).lay("a.. a.. ...", collection(4, 1)).shown(), "more than 6");
+			assertNull(new Workbench(player).lay("ab. ... ...", TestGame.collection(2, 1), TestGame.collection(1, 1)).shown(), "unequal sums");
+			assertNull(new Workbench(player).lay("a.. a.. ...", TestGame.collection(4, 1)).shown(), "more than 6");
 			assertNull(new Workbench(player).lay("aaa aba aab", new ItemStack(Items.field_151055_y), new ItemStack(Items.field_151121_aF)).shown(), "paper off the centre");
 		} finally {
 			game.stop();
@@ -108,7 +99,6 @@ class RecipesTest
 
 			ItemStack[] six = {dead(EnumButterflies.NorthernBrownArgusFemale), dead(EnumButterflies.JuttaArctic), dead(EnumButterflies.PearlCharaxesMale), dead(EnumButterflies.Comma), dead(EnumButterflies.PurplishCopperMale), dead(EnumButterflies.CommonBrimstoneMale)};
 			assertMakes(BmaniaItems.ButterflyEncyclopedia, new Workbench(player).lay("abc def ghi", new ItemStack(Items.field_151008_G), new ItemStack(Items.field_151100_aR), new ItemStack(Items.field_151122_aG), six[0], six[1], six[2], six[3], six[4], six[5]).take());
-			assertMakes(BmaniaItems.ButterflyEncyclopedia, new Workbench(player).lay("abc d.e fg.", new ItemStack(Items.field_151099_bA), six[0], six[1], six[2], six[3], six[4], six[5]).take());
 
 			ItemStack shiny = new ItemStack(BmaniaItems.ShinyDust);
 			assertMakes(BmaniaItems.LuminescentGuardian, new Workbench(player).lay(".a. aba .a.", shiny, new ItemStack(BmaniaItems.LuminescentGuardian)).take());

@@ -18,22 +18,16 @@ import at.evratia.butterflymania.item.ItemButterflyJar;
 import at.evratia.butterflymania.item.ItemButterflyTrophy;
 import at.evratia.butterflymania.tileentity.TEButterflyJar;
 
-import java.lang.reflect.Field;
-import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.model.ModelRenderer;
 import net.minecraft.client.particle.EntityFX;
-import net.minecraft.client.renderer.ItemModelMesher;
 import net.minecraft.client.renderer.Tessellator;
-import net.minecraft.client.renderer.entity.RenderManager;
-import net.minecraft.client.renderer.entity.RendererLivingEntity;
 import net.minecraft.client.renderer.tileentity.TileEntityRendererDispatcher;
 import net.minecraft.client.resources.model.ModelBakery;
 import net.minecraft.client.resources.model.ModelResourceLocation;
 import net.minecraft.entity.player.EntityPlayerMP;
-import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.BlockPos;
@@ -51,27 +45,10 @@ class RenderingTest
 		return Minecraft.func_71410_x();
 	}
 
-	static Object field(Object o, Class<?> c, String name) throws Exception
-	{
-		Field f = c.getDeclaredField(name);
-		f.setAccessible(true);
-		return f.get(o);
-	}
-
 	/** The left wing of the low-res model the registered butterfly renderer drew last (ModelButterfly builds one per draw). */
 	static ModelRenderer drawnWing(EntityButterfly b) throws Exception
 	{
-		Object model = field(mc().func_175598_ae().func_78713_a(b), RendererLivingEntity.class, "field_77045_g");
-		Object lowres = field(model, model.getClass(), "lowres");
-		return (ModelRenderer) field(lowres, lowres.getClass(), "wing1");
-	}
-
-	static <T> T spawn(WorldServer world, EntityPlayerMP near, T entity, int dx)
-	{
-		EntityButterfly b = (EntityButterfly) entity;
-		b.func_70107_b(near.field_70165_t + dx, near.field_70163_u + 1, near.field_70161_v);
-		world.func_72838_d(b);
-		return entity;
+		return (ModelRenderer) TestGame.field(TestGame.field(TestGame.field(mc().func_175598_ae().func_78713_a(b), "field_77045_g"), "lowres"), "wing1");
 	}
 
 	static long drawn()
@@ -100,8 +77,8 @@ class RenderingTest
 		try {
 			EntityPlayerMP player = game.serverPlayer();
 			WorldServer world = game.world(0);
-			EntityButterfly[] spawned = {spawn(world, player, new EntityButterfly(world, EnumButterflies.Monarch), 2),
-				spawn(world, player, new EntityGuardian(world, player, 1, EnumButterflies.LuminescentGuardian), -2)};
+			EntityButterfly[] spawned = {TestGame.spawn(world, player, new EntityButterfly(world, EnumButterflies.Monarch), 2),
+				TestGame.spawn(world, player, new EntityGuardian(world, player, 1, EnumButterflies.LuminescentGuardian), -2)};
 			long before = drawn();
 			game.tick(3);
 			assertTrue(drawn() > before, "the frames draw them");
@@ -123,7 +100,7 @@ class RenderingTest
 	{
 		Launcher game = TestGame.start();
 		try {
-			EntityButterfly s = spawn(game.world(0), game.serverPlayer(), new EntityButterfly(game.world(0), EnumButterflies.AmberPhantom), 2);
+			EntityButterfly s = TestGame.spawn(game.world(0), game.serverPlayer(), new EntityButterfly(game.world(0), EnumButterflies.AmberPhantom), 2);
 			game.tick(2);
 			EntityButterfly b = (EntityButterfly) game.clientWorld().func_73045_a(s.func_145782_y());
 			draw(b, 3, -1.2F, -1.2F);
@@ -154,7 +131,7 @@ class RenderingTest
 			player.func_70095_a(true);
 			for (int i = 0; i < jars.length; i++) {
 				BlockPos ground = world.func_175645_m(new BlockPos(player.field_70165_t + 2, 0, player.field_70161_v + 2 * i)).func_177977_b();
-				player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, jars[i]);
+				TestGame.hold(player, jars[i]);
 				assertTrue(jars[i].func_179546_a(player, world, ground, EnumFacing.UP, 0.5F, 1F, 0.5F));
 				at[i] = ground.func_177984_a();
 			}
@@ -187,16 +164,10 @@ class RenderingTest
 			EnumButterflies[] species = {EnumButterflies.Monarch, EnumButterflies.AcmonBlueMale, EnumButterflies.AmberPhantom};
 			for (EnumTrophyType type : EnumTrophyType.values()) {
 				BlockPos wall = base.func_177982_a(0, 0, 2 * type.ordinal());
-				world.func_175656_a(wall, Blocks.field_150348_b.func_176223_P());
-				world.func_175698_g(wall.func_177972_a(EnumFacing.WEST));
-				ItemStack stack = ItemButterflyTrophy.setTrophyType(ItemButterflyTrophy.setButterfly(new ItemStack(BmaniaItems.trophy), species[type.ordinal()]), type);
-				assertTrue(stack.func_179546_a(player, world, wall, EnumFacing.WEST, 0.5F, 0.5F, 0.5F));
+				assertTrue(TestGame.hang(player, wall, EnumFacing.WEST, ItemButterflyTrophy.setTrophyType(ItemButterflyTrophy.setButterfly(new ItemStack(BmaniaItems.trophy), species[type.ordinal()]), type)));
 			}
 			game.tick(2);
-			List<EntityButterflyPainting> trophies = new ArrayList<EntityButterflyPainting>();
-			for (Object o : game.clientWorld().field_72996_f) {
-				if (o instanceof EntityButterflyPainting) trophies.add((EntityButterflyPainting) o);
-			}
+			List<EntityButterflyPainting> trophies = TestGame.entities(game.clientWorld(), EntityButterflyPainting.class);
 			assertEquals(3, trophies.size());
 			for (EntityButterflyPainting trophy : trophies) {
 				EnumTrophyType type = EnumTrophyType.values()[trophy.getFrameType()];
@@ -215,7 +186,7 @@ class RenderingTest
 	static EntityFX sparkleOf(Launcher game)
 	{
 		EntityPlayerMP player = game.serverPlayer();
-		spawn(game.world(0), player, new EntityGuardian(game.world(0), player, 1, EnumButterflies.LuminescentGuardian), 2);
+		TestGame.spawn(game.world(0), player, new EntityGuardian(game.world(0), player, 1, EnumButterflies.LuminescentGuardian), 2);
 		for (int i = 0; i < 100; i++) {
 			game.tick();
 			for (EntityFX p : mc().field_71452_i.getParticles()) {
@@ -238,9 +209,7 @@ class RenderingTest
 		try {
 			EntityFX sparkle = sparkleOf(game);
 			assertSame(game.clientWorld(), sparkle.field_70170_p, "a world loaded later gets the sparkles");
-			for (Object o : game.world(0).field_72996_f) {
-				if (o instanceof EntityGuardian) ((EntityGuardian) o).func_70106_y();
-			}
+			for (EntityGuardian g : TestGame.entities(game.world(0), EntityGuardian.class)) g.func_70106_y();
 			List<EntityFX> particles = mc().field_71452_i.getParticles();
 			int ticks = 0;
 			while (particles.contains(sparkle) && ticks < 100) {

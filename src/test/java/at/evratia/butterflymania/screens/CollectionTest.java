@@ -2,6 +2,7 @@ package at.evratia.butterflymania.screens;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import at.evratia.butterflymania.Screen;
 import at.evratia.butterflymania.TestGame;
 import at.evratia.butterflymania.client.gui.GuiButterflyCollection;
 import at.evratia.butterflymania.client.gui.GuiButterflyCollectionSigned;
@@ -28,11 +29,7 @@ class CollectionTest
 		for (EntityPlayer p : new EntityPlayer[] {game.serverPlayer(), game.clientPlayer()}) {
 			p.field_71071_by.func_70299_a(9, ItemButterflyDead.withButterfly(EnumButterflies.Comma));
 		}
-		ItemStack collection = new ItemStack(BmaniaItems.ButterflyCollection);
-		collection.func_77982_d(new NBTTagCompound());
-		collection.func_77978_p().func_74768_a("width", 2);
-		collection.func_77978_p().func_74768_a("height", 1);
-		return (GuiButterflyCollection) Screen.rightClick(game, collection);
+		return (GuiButterflyCollection) Screen.rightClick(game, TestGame.collection(2, 1));
 	}
 
 	@Test
@@ -48,7 +45,7 @@ class CollectionTest
 
 			for (int i = 0; i < 11; i++) s.key(Keyboard.KEY_BACK, '\0');
 			for (char c : "My \u00a7Moths!".toCharArray()) s.key(Keyboard.KEY_A, c);
-			assertEquals("My Moths!", Screen.field(gui, "title"), "backspace, and only allowed characters");
+			assertEquals("My Moths!", TestGame.field(gui, "title"), "backspace, and only allowed characters");
 
 			s.click(141, 140);
 			s.click(168, 14);
@@ -69,7 +66,7 @@ class CollectionTest
 			assertNull(game.serverPlayer().field_71071_by.func_70301_a(9), "the butterfly went into the collection");
 
 			GuiButterflyCollectionSigned shown = (GuiButterflyCollectionSigned) Screen.rightClick(game, signed);
-			assertArrayEquals(new EnumButterflies[] {EnumButterflies.Comma, null}, (EnumButterflies[]) Screen.field(shown, "butterflies"));
+			assertArrayEquals(new EnumButterflies[] {EnumButterflies.Comma, null}, (EnumButterflies[]) TestGame.field(shown, "butterflies"));
 		} finally {
 			game.stop();
 		}
@@ -83,7 +80,7 @@ class CollectionTest
 			GuiButterflyCollection gui = open(game);
 			Screen s = new Screen(game);
 			for (int i = 0; i < 40; i++) s.key(Keyboard.KEY_A, 'a');
-			assertEquals(47, ((String) Screen.field(gui, "title")).length());
+			assertEquals(47, ((String) TestGame.field(gui, "title")).length());
 			s.click(141, 140);
 			s.click(168, 14);
 			s.click(60, 60);

@@ -2,7 +2,9 @@ package at.evratia.butterflymania.screens;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import at.evratia.butterflymania.Screen;
 import at.evratia.butterflymania.TestGame;
+import at.evratia.butterflymania.TestGame.Workbench;
 import at.evratia.butterflymania.client.gui.ButterflyEntryComparator;
 import at.evratia.butterflymania.client.gui.GuiButterflyEncyclopedia;
 import at.evratia.butterflymania.client.gui.encyclopediaparts.ButterflyEncyclopediaEntry;
@@ -47,10 +49,10 @@ class EncyclopediaTest
 			String id = player.func_146103_bH().getId().toString();
 			ButterflyManiaData.addPlayerButterflyCatch(id, EnumButterflies.JuttaArctic);
 			ButterflyManiaData.addPlayerButterflyCatch(id, EnumButterflies.AcmonBlueMale);
-			ItemStack book = Screen.craft(player, new ItemStack(Items.field_151099_bA), ItemButterflyDead.withButterfly(EnumButterflies.NorthernBrownArgusFemale),
+			ItemStack book = new Workbench(player).lay("abc def g..", new ItemStack(Items.field_151099_bA), ItemButterflyDead.withButterfly(EnumButterflies.NorthernBrownArgusFemale),
 					ItemButterflyDead.withButterfly(EnumButterflies.JuttaArctic), ItemButterflyDead.withButterfly(EnumButterflies.PearlCharaxesMale),
 					ItemButterflyDead.withButterfly(EnumButterflies.Comma), ItemButterflyDead.withButterfly(EnumButterflies.PurplishCopperMale),
-					ItemButterflyDead.withButterfly(EnumButterflies.CommonBrimstoneMale));
+					ItemButterflyDead.withButterfly(EnumButterflies.CommonBrimstoneMale)).take();
 			assertSame(BmaniaItems.ButterflyEncyclopedia, book.func_77973_b());
 			assertEquals(id, book.func_77978_p().func_74779_i("authorId"), "crafting stamps the author");
 			GuiButterflyEncyclopedia gui = (GuiButterflyEncyclopedia) Screen.rightClick(game, book);
@@ -153,9 +155,7 @@ class EncyclopediaTest
 		Object old = Screen.useFont(font);
 		try {
 			EntityPlayer client = game.clientPlayer();
-			client.field_71071_by.field_70461_c = 0;
-			client.field_71071_by.func_70299_a(0, new ItemStack(BmaniaItems.ButterflyEncyclopedia));
-			client.field_71071_by.func_70448_g().func_77957_a(game.clientWorld(), client);
+			TestGame.hold(client, new ItemStack(BmaniaItems.ButterflyEncyclopedia)).func_77957_a(game.clientWorld(), client);
 			GuiButterflyEncyclopedia gui = (GuiButterflyEncyclopedia) game.mc.field_71462_r;
 			game.tick();
 			new Screen(game).click(MARK_X, STATS_Y);

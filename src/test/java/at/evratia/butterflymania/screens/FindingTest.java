@@ -2,6 +2,7 @@ package at.evratia.butterflymania.screens;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import at.evratia.butterflymania.Screen;
 import at.evratia.butterflymania.TestGame;
 import at.evratia.butterflymania.client.gui.GuiButterflyFinding;
 import at.evratia.butterflymania.common.BmaniaItems;
@@ -37,9 +38,9 @@ class FindingTest
 			game.tick();
 			NBTTagCompound tag = player.field_71071_by.func_70448_g().func_77978_p();
 			EnumButterflies target = EnumButterflies.ButterflyByIndex(tag.func_74762_e("butterfly"));
-			assertSame(target, Screen.field(gui, "butterfly"), "the message's butterfly is shown");
-			assertSame(EnumButterflies.Comma, Screen.field(gui, "frombutterfly"));
-			assertEquals(Integer.bitCount(tag.func_74762_e("discovery")), ((String[]) Screen.field(gui, "discoveryLines")).length);
+			assertSame(target, TestGame.field(gui, "butterfly"), "the message's butterfly is shown");
+			assertSame(EnumButterflies.Comma, TestGame.field(gui, "frombutterfly"));
+			assertEquals(Integer.bitCount(tag.func_74762_e("discovery")), ((String[]) TestGame.field(gui, "discoveryLines")).length);
 			String id = player.func_146103_bH().getId().toString();
 			int before = ButterflyManiaData.getPlayerButterflyDiscovery(id, target);
 
@@ -64,8 +65,8 @@ class FindingTest
 			game.tick(2);
 			GuiButterflyFinding gui = (GuiButterflyFinding) Screen.rightClick(game, findings(EnumButterflies.Nyx));
 			game.tick();
-			assertEquals("Not researchable", Screen.field(gui, "title"));
-			assertEquals(0, ((String[]) Screen.field(gui, "discoveryLines")).length);
+			assertEquals("Not researchable", TestGame.field(gui, "title"));
+			assertEquals(0, ((String[]) TestGame.field(gui, "discoveryLines")).length);
 			new Screen(game).click(150, 210);
 			assertNull(game.mc.field_71462_r, "Discard Item");
 		} finally {

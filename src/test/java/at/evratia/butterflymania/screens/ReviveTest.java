@@ -2,6 +2,7 @@ package at.evratia.butterflymania.screens;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import at.evratia.butterflymania.Screen;
 import at.evratia.butterflymania.TestGame;
 import at.evratia.butterflymania.client.gui.GuiRevive;
 import at.evratia.butterflymania.common.ButterflyMania;

@@ -52,13 +52,6 @@ class ButterflySpawningTest
 		game.stop();
 	}
 
-	List<EntityButterfly> butterflies()
-	{
-		List<EntityButterfly> list = new ArrayList<EntityButterfly>();
-		for (Object o : world.field_72996_f) if (o instanceof EntityButterfly) list.add((EntityButterfly) o);
-		return list;
-	}
-
 	EntityButterfly put(EnumButterflies type, double dx, double dz)
 	{
 		EntityButterfly b = new EntityButterfly(world, type);
@@ -74,7 +67,7 @@ class ButterflySpawningTest
 		List<Integer> seen = new ArrayList<Integer>();
 		for (int pass = 0; pass < 30 && seen.size() < 3; pass++) {
 			game.tick(40);
-			for (EntityButterfly b : butterflies()) {
+			for (EntityButterfly b : TestGame.entities(world, EntityButterfly.class)) {
 				if (seen.contains(b.func_145782_y())) continue;
 				seen.add(b.func_145782_y());
 				assertTrue(b.func_70068_e(game.serverPlayer()) < 110 * 110, "near the player");
@@ -94,13 +87,13 @@ class ButterflySpawningTest
 		game.runCommand("butterflymania spawn on");
 		world.func_72877_b(18000);
 		game.tick(1);
-		List<EntityButterfly> put = butterflies();
+		List<EntityButterfly> put = TestGame.entities(world, EntityButterfly.class);
 		for (int i = 0; i < 30; i++) put.add(put(EnumButterflies.AtlasMothMale, i % 5, i / 5));
 		game.tick(400);
-		assertTrue(put.containsAll(butterflies()), "30 is over half the cap of 35: none spawn at night");
+		assertTrue(put.containsAll(TestGame.entities(world, EntityButterfly.class)), "30 is over half the cap of 35: none spawn at night");
 		world.func_72877_b(1000);
-		for (int i = 0; i < 40 && put.containsAll(butterflies()); i++) game.tick(40);
-		assertFalse(put.containsAll(butterflies()), "by day they do");
+		for (int i = 0; i < 40 && put.containsAll(TestGame.entities(world, EntityButterfly.class)); i++) game.tick(40);
+		assertFalse(put.containsAll(TestGame.entities(world, EntityButterfly.class)), "by day they do");
 	}
 
 	@Test
@@ -131,7 +124,7 @@ class ButterflySpawningTest
 			ghast.func_70012_b(p.field_70165_t, 120, p.field_70161_v, 0, 0);
 			world.func_72838_d(ghast);
 		}
-		for (EntityButterfly b : butterflies()) {
+		for (EntityButterfly b : TestGame.entities(world, EntityButterfly.class)) {
 			assertEquals(EnumButterflies.LustrousButterfly, b.getButterflyType());
 			assertTrue(b.following instanceof EntityGhast);
 			following++;
@@ -143,7 +136,7 @@ class ButterflySpawningTest
 		world.func_72838_d(villager);
 		game.tick(1);
 		assertFalse(world.field_72996_f.contains(villager));
-		assertEquals(1, world.field_72996_f.stream().filter(e -> e instanceof EtymologistVillager).count());
+		assertEquals(1, TestGame.entities(world, EtymologistVillager.class).size());
 	}
 
 	@Test

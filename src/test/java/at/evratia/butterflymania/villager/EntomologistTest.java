@@ -33,7 +33,7 @@ class EntomologistTest
 			Entity copy = game.clientWorld().func_73045_a(ety.func_145782_y());
 			assertTrue(copy instanceof EtymologistVillager, "the client shows an entomologist, not " + copy);
 
-			player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, null);
+			TestGame.hold(player, null);
 			assertTrue(player.func_70998_m(ety));
 			ContainerMerchant trade = (ContainerMerchant) player.field_71070_bA;
 			MerchantRecipeList offers = ety.func_70934_b(player);

@@ -23,10 +23,6 @@ public class GameProfile {
         return this.name;
     }
 
-    public boolean isComplete() {
-        return this.id != null && this.name != null && !this.name.isEmpty();
-    }
-
     public boolean equals(Object o) {
         if (this == o) {
             return true;

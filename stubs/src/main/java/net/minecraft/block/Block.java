@@ -12,8 +12,6 @@ import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.item.EntityItem;
-import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemBlock;
 import net.minecraft.item.ItemStack;
@@ -79,8 +77,6 @@ public class Block {
     protected double field_149757_G;
     /** stepSound */
     public Block.SoundType field_149762_H;
-    /** blockParticleGravity */
-    public float field_149763_I;
     /** blockMaterial */
     protected final Material field_149764_J;
     /** slipperiness */
@@ -92,7 +88,6 @@ public class Block {
 
     public Block(Material materialIn) {
         this.field_149762_H = field_149769_e;
-        this.field_149763_I = 1.0F;
         this.field_149765_K = 0.6F;
         this.field_149764_J = materialIn;
         this.func_149676_a(0.0F, 0.0F, 0.0F, 1.0F, 1.0F, 1.0F);
@@ -113,12 +108,6 @@ public class Block {
     }
 
     public static Block func_149729_e(int id) { return field_149771_c.func_148754_a(id); }
-
-    public static IBlockState func_176220_d(int id) {
-        int blockId = id & 4095;
-        int meta = id >> 12 & 15;
-        return func_149729_e(blockId).func_176203_a(meta);
-    }
 
     /** getBlockFromItem */
     public static Block func_149634_a(Item itemIn) { return itemIn instanceof ItemBlock ? ((ItemBlock) itemIn).func_179223_d() : null; }
@@ -150,17 +139,9 @@ public class Block {
         return id;
     }
 
-    /** Old form of func_176219_a (until GameRegistry moves to it). */
-    public static void func_176215_a(int id, String textualID, Block block) { func_176219_a(id, textualID, block); }
-
-    /** Old name of standinNextFreeId (until GameRegistry moves to it). */
-    public static int func_176216_nextFreeId() { return standinNextFreeId(); }
-
     // ---- properties of the block ----
 
-    public boolean func_149730_j() { return this.field_149787_q; }
     public int func_149717_k() { return this.field_149786_r; }
-    public boolean func_149751_l() { return this.field_149785_s; }
     public int func_149750_m() { return this.field_149784_t; }
     public boolean func_149710_n() { return this.field_149783_u; }
     public Material func_149688_o() { return this.field_149764_J; }
@@ -201,17 +182,11 @@ public class Block {
     public String func_149739_a() { return "tile." + this.field_149770_b; }
 
     public Block func_149647_a(CreativeTabs tab) { this.field_149772_a = tab; return this; }
-    public CreativeTabs func_149708_J() { return this.field_149772_a; }
-
-    public float func_176195_g(World worldIn, BlockPos pos) { return this.field_149782_v; }
-    public boolean func_149653_t() { return this.field_149789_z; }
-    public boolean func_149716_u() { return this.field_149758_A; }
 
     public boolean func_149662_c() { return true; }
     public boolean func_149686_d() { return true; }
     public boolean func_149721_r() { return this.field_149764_J.func_76218_k() && this.func_149686_d() && !this.func_149744_f(); }
     public boolean func_149744_f() { return false; }
-    public boolean func_149678_a(IBlockState state, boolean hitIfLiquid) { return true; }
     public int func_149645_b() { return 3; }
     public EnumWorldBlockLayer func_180664_k() { return EnumWorldBlockLayer.SOLID; }
     public boolean func_176200_f(World worldIn, BlockPos pos) { return this.field_149764_J.func_76222_j(); }
@@ -227,14 +202,7 @@ public class Block {
         this.field_149757_G = maxZ;
     }
 
-    public void func_180654_a(IBlockAccess worldIn, BlockPos pos) { }
-    public void func_149683_g() { }
-    public final double func_149704_x() { return this.field_149759_B; }
-    public final double func_149753_y() { return this.field_149755_E; }
-    public final double func_149665_z() { return this.field_149760_C; }
     public final double func_149669_A() { return this.field_149756_F; }
-    public final double func_149706_B() { return this.field_149754_D; }
-    public final double func_149693_C() { return this.field_149757_G; }
 
     /** getCollisionBoundingBox: null for blocks one walks through. */
     public AxisAlignedBB func_180640_a(World worldIn, BlockPos pos, IBlockState state) {
@@ -266,12 +234,7 @@ public class Block {
 
     // ---- events the world calls ----
 
-    public void func_180645_a(World worldIn, BlockPos pos, IBlockState state, Random random) { this.func_180650_b(worldIn, pos, state, random); }
-    public void func_180650_b(World worldIn, BlockPos pos, IBlockState state, Random rand) { }
-    public void func_180655_c(World worldIn, BlockPos pos, IBlockState state, Random rand) { }
-    public void func_176206_d(World worldIn, BlockPos pos, IBlockState state) { }
     public void func_176204_a(World worldIn, BlockPos pos, IBlockState state, Block neighborBlock) { }
-    public int func_149738_a(World worldIn) { return 10; }
     public void func_176213_c(World worldIn, BlockPos pos, IBlockState state) { }
     public void func_180663_b(World worldIn, BlockPos pos, IBlockState state) { }
     public int func_149745_a(Random random) { return 1; }
@@ -306,13 +269,9 @@ public class Block {
 
     public int func_180651_a(IBlockState state) { return 0; }
 
-    public float func_149638_a(Entity exploder) { return this.field_149781_w / 5.0F; }
-
     public boolean func_176196_c(World worldIn, BlockPos pos) { return worldIn.func_180495_p(pos).func_177230_c().field_149764_J.func_76222_j(); }
     public boolean func_176198_a(World worldIn, BlockPos pos, EnumFacing side) { return this.func_176196_c(worldIn, pos); }
     public boolean func_176193_a(World worldIn, BlockPos pos, EnumFacing side, ItemStack stack) { return this.func_176198_a(worldIn, pos, side); }
-
-    public boolean func_180639_a(World worldIn, BlockPos pos, IBlockState state, EntityPlayer playerIn, EnumFacing side, float hitX, float hitY, float hitZ) { return false; }
 
     public IBlockState func_180642_a(World worldIn, BlockPos pos, EnumFacing facing, float hitX, float hitY, float hitZ, int meta, EntityLivingBase placer) {
         return this.func_176203_a(meta);
@@ -320,20 +279,7 @@ public class Block {
 
     public void func_180633_a(World worldIn, BlockPos pos, IBlockState state, EntityLivingBase placer, ItemStack stack) { }
 
-    public void func_176208_a(World worldIn, BlockPos pos, IBlockState state, EntityPlayer player) { }
-
-    /** harvestBlock: the drops of a block a player broke. */
-    public void func_180657_a(World worldIn, EntityPlayer player, BlockPos pos, IBlockState state, TileEntity te) {
-        this.func_176226_b(worldIn, pos, state, 0);
-    }
-
-    public boolean func_176226_a(World worldIn, BlockPos pos, IBlockState state, int eventID, int eventParam) { return false; }
-
     public void func_149666_a(Item itemIn, CreativeTabs tab, List<ItemStack> list) { list.add(new ItemStack(itemIn, 1, 0)); }
-
-    public Item func_180665_b(World worldIn, BlockPos pos) { return Item.func_150898_a(this); }
-
-    public int func_176222_j(World worldIn, BlockPos pos) { return this.func_180651_a(worldIn.func_180495_p(pos)); }
 
     // ---- Forge additions ----
 
@@ -360,11 +306,6 @@ public class Block {
     }
 
     public boolean isAir(IBlockAccess world, BlockPos pos) { return this.field_149764_J == Material.field_151579_a; }
-
-    public boolean removedByPlayer(World world, BlockPos pos, EntityPlayer player, boolean willHarvest) {
-        this.func_176208_a(world, pos, world.func_180495_p(pos), player);
-        return world.func_180501_a(pos, Blocks.field_150350_a.func_176223_P(), world.field_72995_K ? 11 : 3);
-    }
 
     public String toString() { return "Block{" + field_149771_c.func_177774_c(this) + "}"; }
 
@@ -534,7 +475,6 @@ public class Block {
         public float func_150497_c() { return this.field_150499_b; }
         public float func_150494_d() { return this.field_150500_c; }
         public String func_150495_a() { return "dig." + this.field_150501_a; }
-        public String func_150498_e() { return "step." + this.field_150501_a; }
         public String func_150496_b() { return this.func_150495_a(); }
     }
 }

@@ -13,7 +13,6 @@ public class BlockAir extends Block {
     public int func_149645_b() { return -1; }
     public AxisAlignedBB func_180640_a(World worldIn, BlockPos pos, IBlockState state) { return null; }
     public boolean func_149662_c() { return false; }
-    public boolean func_149678_a(IBlockState state, boolean hitIfLiquid) { return false; }
     public void func_180653_a(World worldIn, BlockPos pos, IBlockState state, float chance, int fortune) { }
     public boolean func_176200_f(World worldIn, BlockPos pos) { return true; }
 }

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.8.9 (not the real game): only what the mod calls, written from its calls.
 package net.minecraft.block;
 
-import java.util.Random;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.init.Blocks;
@@ -34,8 +33,6 @@ public class BlockBush extends Block {
         super.func_176204_a(worldIn, pos, state, neighborBlock);
         this.func_176475_e(worldIn, pos, state);
     }
-
-    public void func_180650_b(World worldIn, BlockPos pos, IBlockState state, Random rand) { this.func_176475_e(worldIn, pos, state); }
 
     /** checkAndDropBlock */
     protected void func_176475_e(World worldIn, BlockPos pos, IBlockState state) {

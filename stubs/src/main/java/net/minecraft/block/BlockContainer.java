@@ -3,7 +3,6 @@ package net.minecraft.block;
 
 import net.minecraft.block.material.Material;
 import net.minecraft.block.state.IBlockState;
-import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.BlockPos;
 import net.minecraft.world.World;
 
@@ -18,11 +17,5 @@ public abstract class BlockContainer extends Block implements ITileEntityProvide
     public void func_180663_b(World worldIn, BlockPos pos, IBlockState state) {
         super.func_180663_b(worldIn, pos, state);
         worldIn.func_175713_t(pos);
-    }
-
-    public boolean func_176226_a(World worldIn, BlockPos pos, IBlockState state, int eventID, int eventParam) {
-        super.func_176226_a(worldIn, pos, state, eventID, eventParam);
-        TileEntity te = worldIn.func_175625_s(pos);
-        return te == null ? false : te.func_145842_c(eventID, eventParam);
     }
 }

@@ -9,8 +9,6 @@ import net.minecraft.block.properties.PropertyDirection;
 import net.minecraft.block.properties.PropertyEnum;
 import net.minecraft.block.state.BlockState;
 import net.minecraft.block.state.IBlockState;
-import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 import net.minecraft.util.AxisAlignedBB;
@@ -57,19 +55,6 @@ public class BlockDoor extends Block {
     }
 
     public AxisAlignedBB func_180646_a(World worldIn, BlockPos pos) { return this.func_180640_a(worldIn, pos, worldIn.func_180495_p(pos)); }
-
-    /** onBlockActivated: wooden doors open and close by hand. */
-    public boolean func_180639_a(World worldIn, BlockPos pos, IBlockState state, EntityPlayer playerIn, EnumFacing side, float hitX, float hitY, float hitZ) {
-        if (this.field_149764_J == Material.field_151573_f) return true;
-        BlockPos lower = state.func_177229_b(field_176523_O) == BlockDoor.EnumDoorHalf.LOWER ? pos : pos.func_177977_b();
-        IBlockState lowerState = pos.equals(lower) ? state : worldIn.func_180495_p(lower);
-        if (lowerState.func_177230_c() != this) return false;
-        lowerState = lowerState.func_177231_a(field_176519_b);
-        worldIn.func_180501_a(lower, lowerState, 2);
-        worldIn.func_147458_c(lower.func_177958_n(), lower.func_177956_o(), lower.func_177952_p(), lower.func_177958_n(), lower.func_177956_o() + 1, lower.func_177952_p());
-        worldIn.func_180498_a(playerIn, lowerState.func_177229_b(field_176519_b).booleanValue() ? 1003 : 1006, pos, 0);
-        return true;
-    }
 
     /** onNeighborBlockChange: a half without its other half goes away. */
     public void func_176204_a(World worldIn, BlockPos pos, IBlockState state, Block neighborBlock) {

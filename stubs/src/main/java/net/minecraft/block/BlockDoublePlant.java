@@ -34,16 +34,6 @@ public class BlockDoublePlant extends BlockBush {
         this.func_149676_a(0.0F, 0.0F, 0.0F, 1.0F, 1.0F, 1.0F);
     }
 
-    /** getVariant of the plant at pos (either half). */
-    public BlockDoublePlant.EnumPlantType func_176490_e(IBlockAccess worldIn, BlockPos pos) {
-        IBlockState state = worldIn.func_180495_p(pos);
-        if (state.func_177230_c() == this) {
-            state = this.func_176221_a(state, worldIn, pos);
-            return state.func_177229_b(field_176493_a);
-        }
-        return BlockDoublePlant.EnumPlantType.FERN;
-    }
-
     public boolean func_176196_c(World worldIn, BlockPos pos) { return super.func_176196_c(worldIn, pos) && worldIn.func_175623_d(pos.func_177984_a()); }
 
     public boolean func_176200_f(World worldIn, BlockPos pos) {
@@ -151,7 +141,6 @@ public class BlockDoublePlant extends BlockBush {
         }
 
         public String func_176610_l() { return this.name; }
-        public String func_176939_c() { return this.unlocalizedName; }
 
         static {
             for (BlockDoublePlant.EnumPlantType t : values()) META_LOOKUP[t.func_176936_a()] = t;

@@ -99,7 +99,6 @@ public abstract class BlockFlower extends BlockBush {
 
         public String toString() { return this.name; }
         public String func_176610_l() { return this.name; }
-        public String func_176963_d() { return this.unlocalizedName; }
 
         static {
             for (BlockFlower.EnumFlowerColor color : BlockFlower.EnumFlowerColor.values()) {

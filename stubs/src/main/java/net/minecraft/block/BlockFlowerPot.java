@@ -6,14 +6,10 @@ import net.minecraft.block.properties.IProperty;
 import net.minecraft.block.properties.PropertyInteger;
 import net.minecraft.block.state.BlockState;
 import net.minecraft.block.state.IBlockState;
-import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.init.Blocks;
-import net.minecraft.item.ItemBlock;
 import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.tileentity.TileEntityFlowerPot;
 import net.minecraft.util.BlockPos;
-import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumWorldBlockLayer;
 import net.minecraft.world.World;
 
@@ -33,29 +29,6 @@ public class BlockFlowerPot extends BlockContainer {
     public int func_149645_b() { return 3; }
     public boolean func_149686_d() { return false; }
     public EnumWorldBlockLayer func_180664_k() { return EnumWorldBlockLayer.CUTOUT; }
-
-    /** onBlockActivated: puts the held plant into an empty pot. */
-    public boolean func_180639_a(World worldIn, BlockPos pos, IBlockState state, EntityPlayer playerIn, EnumFacing side, float hitX, float hitY, float hitZ) {
-        ItemStack stack = playerIn.field_71071_by.func_70448_g();
-        if (stack == null || !(stack.func_77973_b() instanceof ItemBlock)) return false;
-        TileEntityFlowerPot pot = this.getTileEntity(worldIn, pos);
-        if (pot == null || pot.func_145965_a() != null) return false;
-        Block block = Block.func_149634_a(stack.func_77973_b());
-        if (!this.canContain(block, stack.func_77960_j())) return false;
-        pot.func_145964_a(stack.func_77973_b(), stack.func_77960_j());
-        pot.func_70296_d();
-        worldIn.func_175689_h(pos);
-        if (!playerIn.field_71075_bZ.field_75098_d && --stack.field_77994_a <= 0) {
-            playerIn.field_71071_by.func_70299_a(playerIn.field_71071_by.field_70461_c, (ItemStack) null);
-        }
-        return true;
-    }
-
-    private boolean canContain(Block block, int meta) {
-        return block == Blocks.field_150327_N || block == Blocks.field_150328_O || block == Blocks.field_150434_aF || block == Blocks.field_150338_P
-            || block == Blocks.field_150337_Q || block == Blocks.field_150345_g || block == Blocks.field_150330_I
-            || block == Blocks.field_150329_H && meta == BlockTallGrass.EnumType.FERN.func_177044_a();
-    }
 
     public boolean func_176196_c(World worldIn, BlockPos pos) { return super.func_176196_c(worldIn, pos) && World.func_175683_a(worldIn, pos.func_177977_b()); }
 

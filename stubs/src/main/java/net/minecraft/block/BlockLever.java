@@ -7,7 +7,6 @@ import net.minecraft.block.properties.PropertyBool;
 import net.minecraft.block.properties.PropertyEnum;
 import net.minecraft.block.state.BlockState;
 import net.minecraft.block.state.IBlockState;
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.util.BlockPos;
 import net.minecraft.util.EnumFacing;
@@ -27,15 +26,6 @@ public class BlockLever extends Block {
     public boolean func_149662_c() { return false; }
     public boolean func_149686_d() { return false; }
     public boolean func_149744_f() { return true; }
-
-    /** onBlockActivated: flips the lever. */
-    public boolean func_180639_a(World worldIn, BlockPos pos, IBlockState state, EntityPlayer playerIn, EnumFacing side, float hitX, float hitY, float hitZ) {
-        if (worldIn.field_72995_K) return true;
-        state = state.func_177231_a(field_176359_b);
-        worldIn.func_180501_a(pos, state, 3);
-        worldIn.func_72908_a((double) pos.func_177958_n() + 0.5D, (double) pos.func_177956_o() + 0.5D, (double) pos.func_177952_p() + 0.5D, "random.click", 0.3F, state.func_177229_b(field_176359_b).booleanValue() ? 0.6F : 0.5F);
-        return true;
-    }
 
     public IBlockState func_176203_a(int meta) {
         return this.func_176223_P().func_177226_a(field_176360_a, BlockLever.EnumOrientation.func_176895_a(meta & 7)).func_177226_a(field_176359_b, Boolean.valueOf((meta & 8) > 0));
@@ -67,7 +57,6 @@ public class BlockLever extends Block {
         private EnumOrientation(int meta, String name, EnumFacing facing) { this.meta = meta; this.name = name; this.facing = facing; }
 
         public int func_176855_a() { return this.meta; }
-        public EnumFacing func_176852_c() { return this.facing; }
         public String toString() { return this.name; }
 
         public static BlockLever.EnumOrientation func_176895_a(int meta) {

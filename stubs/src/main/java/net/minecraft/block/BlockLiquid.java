@@ -7,7 +7,6 @@ import net.minecraft.block.properties.IProperty;
 import net.minecraft.block.properties.PropertyInteger;
 import net.minecraft.block.state.BlockState;
 import net.minecraft.block.state.IBlockState;
-import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
 import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.util.BlockPos;
@@ -25,18 +24,8 @@ public abstract class BlockLiquid extends Block {
         this.func_149675_a(true);
     }
 
-    /** getLiquidHeightPercent: the air part of a liquid block of this level. */
-    public static float func_149801_b(int meta) {
-        if (meta >= 8) meta = 0;
-        return (float) (meta + 1) / 9.0F;
-    }
-
     public boolean func_149686_d() { return false; }
     public boolean func_149662_c() { return false; }
-
-    public boolean func_149678_a(IBlockState state, boolean hitIfLiquid) {
-        return hitIfLiquid && state.func_177229_b(field_176367_b).intValue() == 0;
-    }
 
     public AxisAlignedBB func_180640_a(World worldIn, BlockPos pos, IBlockState state) { return null; }
     public int func_149645_b() { return 1; }
@@ -51,17 +40,4 @@ public abstract class BlockLiquid extends Block {
     public int func_176201_c(IBlockState state) { return state.func_177229_b(field_176367_b).intValue(); }
     protected BlockState func_180661_e() { return new BlockState(this, new IProperty[] {field_176367_b}); }
 
-    /** getFlowingBlock */
-    public static BlockDynamicLiquid func_176361_a(Material materialIn) {
-        if (materialIn == Material.field_151586_h) return Blocks.field_150358_i;
-        if (materialIn == Material.field_151587_i) return Blocks.field_150356_k;
-        throw new IllegalArgumentException("Invalid material");
-    }
-
-    /** getStaticBlock */
-    public static BlockStaticLiquid func_176363_b(Material materialIn) {
-        if (materialIn == Material.field_151586_h) return Blocks.field_150355_j;
-        if (materialIn == Material.field_151587_i) return Blocks.field_150353_l;
-        throw new IllegalArgumentException("Invalid material");
-    }
 }

@@ -57,7 +57,6 @@ public class BlockPlanks extends Block {
         }
 
         public String func_176610_l() { return this.name; }
-        public String func_176840_c() { return this.unlocalizedName; }
 
         static {
             for (BlockPlanks.EnumType t : values()) META_LOOKUP[t.func_176839_a()] = t;

@@ -41,7 +41,6 @@ public class BlockSand extends Block {
         private final String name;
         private final String unlocalizedName;
 
-        private EnumType(int meta, String name) { this(meta, name, name); }
         private EnumType(int meta, String name, String unlocalizedName) { this.meta = meta; this.name = name; this.unlocalizedName = unlocalizedName; }
 
         public int func_176688_a() { return this.meta; }

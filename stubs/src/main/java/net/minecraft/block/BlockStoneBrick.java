@@ -43,7 +43,6 @@ public class BlockStoneBrick extends Block {
         private final String name;
         private final String unlocalizedName;
 
-        private EnumType(int meta, String name) { this(meta, name, name); }
         private EnumType(int meta, String name, String unlocalizedName) { this.meta = meta; this.name = name; this.unlocalizedName = unlocalizedName; }
 
         public int func_176612_a() { return this.meta; }

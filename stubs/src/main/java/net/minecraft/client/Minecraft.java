@@ -200,11 +200,7 @@ public class Minecraft {
         }
     }
 
-    /**
-     * runTick: Forge's client tick start; a dead player gets the death screen; the screen handles the queued input and
-     * updates (without a screen the input is drained); unless paused the client world ticks its entities and time and
-     * the particles tick; Forge's client tick end.
-     */
+    /** runTick: Forge tick start, screen input and update, client world and particles tick, Forge tick end. */
     public void func_71407_l() throws IOException {
         this.field_71445_n = this.func_71356_B() && this.field_71462_r != null && this.field_71462_r.func_73868_f();
         FMLCommonHandler.instance().onPreClientTick();

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.8.9 (not the real game): only what the mod calls, written from its calls.
 package net.minecraft.command;
 
-import net.minecraft.entity.Entity;
 import net.minecraft.util.BlockPos;
 import net.minecraft.util.IChatComponent;
 import net.minecraft.world.World;
@@ -22,7 +21,4 @@ public interface ICommandSender
 
     /** getEntityWorld */
     World func_130014_f_();
-
-    /** getCommandSenderEntity */
-    Entity func_174793_f();
 }

@@ -3,8 +3,4 @@ package net.minecraft.command;
 
 public class WrongUsageException extends SyntaxErrorException
 {
-    public WrongUsageException(String message, Object... replacements)
-    {
-        super(message, replacements);
-    }
 }

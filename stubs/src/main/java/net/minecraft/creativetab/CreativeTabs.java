@@ -1,10 +1,7 @@
 // Stand-in for Minecraft 1.8.9 (not the real game): only what the mod calls, written from its calls.
 package net.minecraft.creativetab;
 
-import java.util.List;
-
 import net.minecraft.item.Item;
-import net.minecraft.item.ItemStack;
 import net.minecraft.util.StatCollector;
 
 public abstract class CreativeTabs {
@@ -35,14 +32,8 @@ public abstract class CreativeTabs {
     /** tabInventory */
     public static final CreativeTabs field_78036_m = vanilla(11, "inventory", "chest");
 
-    /** tabIndex */
-    private final int field_78033_n;
     /** tabLabel */
     private final String field_78034_o;
-    /** theTexture */
-    private String field_78043_p = "items.png";
-    /** iconItemStack */
-    private ItemStack field_151245_t;
 
     private static CreativeTabs vanilla(int index, String label, final String iconName) {
         return new CreativeTabs(index, label) {
@@ -59,7 +50,6 @@ public abstract class CreativeTabs {
             System.arraycopy(field_78032_a, 0, tmp, 0, field_78032_a.length);
             field_78032_a = tmp;
         }
-        this.field_78033_n = index;
         this.field_78034_o = label;
         field_78032_a[index] = this;
     }
@@ -67,11 +57,6 @@ public abstract class CreativeTabs {
     /** Forge: the next free tab index */
     public static int getNextID() {
         return field_78032_a.length;
-    }
-
-    /** getTabIndex */
-    public int func_78021_a() {
-        return this.field_78033_n;
     }
 
     /** getTabLabel */
@@ -84,51 +69,8 @@ public abstract class CreativeTabs {
         return "itemGroup." + this.func_78013_b();
     }
 
-    /** getIconItemStack */
-    public ItemStack func_151244_d() {
-        if (this.field_151245_t == null) {
-            this.field_151245_t = new ItemStack(this.func_78016_d(), 1, this.func_151243_f());
-        }
-        return this.field_151245_t;
-    }
-
     /** getTabIconItem */
     public abstract Item func_78016_d();
-
-    /** getIconItemDamage */
-    public int func_151243_f() {
-        return 0;
-    }
-
-    /** getBackgroundImageName */
-    public String func_78015_f() {
-        return this.field_78043_p;
-    }
-
-    /** setBackgroundImageName */
-    public CreativeTabs func_78025_a(String texture) {
-        this.field_78043_p = texture;
-        return this;
-    }
-
-    /** getTabColumn */
-    public int func_78020_k() {
-        return this.field_78033_n > 11 ? (this.field_78033_n - 12) % 10 % 5 : this.field_78033_n % 6;
-    }
-
-    /** isTabInFirstRow */
-    public boolean func_78023_l() {
-        return this.field_78033_n > 11 ? (this.field_78033_n - 12) % 10 < 5 : this.field_78033_n < 6;
-    }
-
-    /** displayAllReleventItems: every item of this tab with its sub items */
-    public void func_78018_a(List<ItemStack> list) {
-        for (Item item : Item.field_150901_e) {
-            if (item != null && item.func_77640_w() == this) {
-                item.func_150895_a(item, this, list);
-            }
-        }
-    }
 
     public String toString() {
         return StatCollector.func_74838_a(this.func_78024_c());

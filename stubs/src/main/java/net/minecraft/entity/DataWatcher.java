@@ -16,8 +16,6 @@ import net.minecraft.util.BlockPos;
  */
 public class DataWatcher {
     private final Entity owner;
-    /** true while nothing has been added */
-    private boolean isBlank = true;
     private static final Map<Class<?>, Integer> dataTypes = new HashMap<Class<?>, Integer>();
     private final Map<Integer, DataWatcher.WatchableObject> watchedObjects = new TreeMap<Integer, DataWatcher.WatchableObject>();
     /** true if one or more object was changed */
@@ -39,14 +37,12 @@ public class DataWatcher {
         }
         DataWatcher.WatchableObject watched = new DataWatcher.WatchableObject(type.intValue(), id, object);
         this.watchedObjects.put(id, watched);
-        this.isBlank = false;
     }
 
     /** addObjectByDataType: an entry with no value yet (e.g. an ItemStack) */
     public void func_82709_a(int id, int type) {
         DataWatcher.WatchableObject watched = new DataWatcher.WatchableObject(type, id, null);
         this.watchedObjects.put(id, watched);
-        this.isBlank = false;
     }
 
     /** getWatchableObjectByte */
@@ -162,16 +158,6 @@ public class DataWatcher {
             }
         }
         this.objectChanged = true;
-    }
-
-    /** getIsBlank */
-    public boolean func_92085_d() {
-        return this.isBlank;
-    }
-
-    /** func_111144_e: clears the changed flag */
-    public void func_111144_e() {
-        this.objectChanged = false;
     }
 
     static {

@@ -21,13 +21,11 @@ import net.minecraft.nbt.NBTTagFloat;
 import net.minecraft.nbt.NBTTagList;
 import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.util.BlockPos;
-import net.minecraft.util.ChatComponentText;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.IChatComponent;
 import net.minecraft.util.MathHelper;
 import net.minecraft.util.StatCollector;
-import net.minecraft.util.Vec3;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
@@ -73,8 +71,6 @@ public abstract class Entity implements ICommandSender {
     public boolean field_70123_F;
     public boolean field_70124_G;
     public boolean field_70132_H;
-    /** velocityChanged */
-    public boolean field_70133_I;
     /** isInWeb */
     protected boolean field_70134_J;
     /** isDead */
@@ -82,8 +78,6 @@ public abstract class Entity implements ICommandSender {
     /** width, height */
     public float field_70130_N;
     public float field_70131_O;
-    /** prevDistanceWalkedModified, distanceWalkedModified, distanceWalkedOnStepModified */
-    public float field_70141_P;
     public float field_70140_Q;
     public float field_82151_R;
     /** fallDistance */
@@ -171,11 +165,6 @@ public abstract class Entity implements ICommandSender {
         this.field_145783_c = id;
     }
 
-    /** onKillCommand */
-    public void func_174812_G() {
-        this.func_70106_y();
-    }
-
     /** entityInit */
     protected abstract void func_70088_a();
 
@@ -238,7 +227,6 @@ public abstract class Entity implements ICommandSender {
         if (this.field_70154_o != null && this.field_70154_o.field_70128_L) {
             this.field_70154_o = null;
         }
-        this.field_70141_P = this.field_70140_Q;
         this.field_70169_q = this.field_70165_t;
         this.field_70167_r = this.field_70163_u;
         this.field_70166_s = this.field_70161_v;
@@ -274,11 +262,6 @@ public abstract class Entity implements ICommandSender {
             this.func_70052_a(0, this.field_70151_c > 0);
         }
         this.field_70148_d = false;
-    }
-
-    /** getMaxInPortalTime */
-    public int func_82145_z() {
-        return 0;
     }
 
     /** setOnFireFromLava */
@@ -601,34 +584,6 @@ public abstract class Entity implements ICommandSender {
         return this.field_70170_p.func_175724_o(pos);
     }
 
-    /** setWorld */
-    public void func_70029_a(World worldIn) {
-        this.field_70170_p = worldIn;
-    }
-
-    /** setPositionAndRotation */
-    public void func_70080_a(double x, double y, double z, float yaw, float pitch) {
-        this.field_70169_q = this.field_70165_t = x;
-        this.field_70167_r = this.field_70163_u = y;
-        this.field_70166_s = this.field_70161_v = z;
-        this.field_70126_B = this.field_70177_z = yaw;
-        this.field_70127_C = this.field_70125_A = pitch;
-        double d0 = (double) (this.field_70126_B - yaw);
-        if (d0 < -180.0D) {
-            this.field_70126_B += 360.0F;
-        }
-        if (d0 >= 180.0D) {
-            this.field_70126_B -= 360.0F;
-        }
-        this.func_70107_b(this.field_70165_t, this.field_70163_u, this.field_70161_v);
-        this.func_70101_b(yaw, pitch);
-    }
-
-    /** moveToBlockPosAndAngles */
-    public void func_174828_a(BlockPos pos, float yaw, float pitch) {
-        this.func_70012_b((double) pos.func_177958_n() + 0.5D, (double) pos.func_177956_o(), (double) pos.func_177952_p() + 0.5D, yaw, pitch);
-    }
-
     /** setLocationAndAngles */
     public void func_70012_b(double x, double y, double z, float yaw, float pitch) {
         this.field_70142_S = this.field_70169_q = this.field_70165_t = x;
@@ -650,16 +605,6 @@ public abstract class Entity implements ICommandSender {
         double d1 = this.field_70163_u - y;
         double d2 = this.field_70161_v - z;
         return d0 * d0 + d1 * d1 + d2 * d2;
-    }
-
-    /** getDistanceSq to a block position */
-    public double func_174818_b(BlockPos pos) {
-        return pos.func_177957_d(this.field_70165_t, this.field_70163_u, this.field_70161_v);
-    }
-
-    /** getDistance */
-    public double func_70011_f(double x, double y, double z) {
-        return (double) MathHelper.func_76133_a(this.func_70092_e(x, y, z));
     }
 
     /** getDistanceSqToEntity */
@@ -707,7 +652,6 @@ public abstract class Entity implements ICommandSender {
 
     /** setBeenAttacked */
     protected void func_70018_K() {
-        this.field_70133_I = true;
     }
 
     /** attackEntityFrom */
@@ -716,25 +660,6 @@ public abstract class Entity implements ICommandSender {
             return false;
         }
         this.func_70018_K();
-        return false;
-    }
-
-    /** getLook */
-    public Vec3 func_70676_i(float partialTicks) {
-        return this.func_174806_f(this.field_70125_A, this.field_70177_z);
-    }
-
-    /** getVectorForRotation */
-    protected final Vec3 func_174806_f(float pitch, float yaw) {
-        float f = MathHelper.func_76134_b(-yaw * 0.017453292F - (float) Math.PI);
-        float f1 = MathHelper.func_76126_a(-yaw * 0.017453292F - (float) Math.PI);
-        float f2 = -MathHelper.func_76134_b(-pitch * 0.017453292F);
-        float f3 = MathHelper.func_76126_a(-pitch * 0.017453292F);
-        return new Vec3((double) (f1 * f2), (double) f3, (double) (f * f2));
-    }
-
-    /** canBeCollidedWith */
-    public boolean func_70067_L() {
         return false;
     }
 
@@ -880,10 +805,6 @@ public abstract class Entity implements ICommandSender {
     /** writeEntityToNBT */
     protected abstract void func_70014_b(NBTTagCompound tagCompound);
 
-    /** onChunkLoad */
-    public void func_110123_P() {
-    }
-
     /** newDoubleNBTList */
     protected NBTTagList func_70087_a(double... numbers) {
         NBTTagList list = new NBTTagList();
@@ -1020,16 +941,6 @@ public abstract class Entity implements ICommandSender {
         this.func_70101_b(yaw, pitch);
     }
 
-    /** getCollisionBorderSize */
-    public float func_70111_Y() {
-        return 0.1F;
-    }
-
-    /** getLookVec */
-    public Vec3 func_70040_Z() {
-        return null;
-    }
-
     /** setVelocity (client) */
     public void func_70016_h(double x, double y, double z) {
         this.field_70159_w = x;
@@ -1037,21 +948,9 @@ public abstract class Entity implements ICommandSender {
         this.field_70179_y = z;
     }
 
-    /** handleStatusUpdate */
-    public void func_70103_a(byte id) {
-    }
-
-    /** performHurtAnimation */
-    public void func_70057_ab() {
-    }
-
     /** getInventory: the equipment */
     public ItemStack[] func_70035_c() {
         return null;
-    }
-
-    /** setCurrentItemOrArmor */
-    public void func_70062_b(int slotIn, ItemStack stack) {
     }
 
     /** isBurning */
@@ -1083,16 +982,6 @@ public abstract class Entity implements ICommandSender {
     /** setSprinting */
     public void func_70031_b(boolean sprinting) {
         this.func_70052_a(3, sprinting);
-    }
-
-    /** isInvisible */
-    public boolean func_82150_aj() {
-        return this.func_70083_f(5);
-    }
-
-    /** setInvisible */
-    public void func_82142_c(boolean invisible) {
-        this.func_70052_a(5, invisible);
     }
 
     /** setEating */
@@ -1138,12 +1027,6 @@ public abstract class Entity implements ICommandSender {
     public void func_70074_a(EntityLivingBase entityLivingIn) {
     }
 
-    /** setInWeb */
-    public void func_70110_aj() {
-        this.field_70134_J = true;
-        this.field_70143_R = 0.0F;
-    }
-
     /** getName: the custom name, else the translated entity name */
     public String func_70005_c_() {
         if (this.func_145818_k_()) {
@@ -1154,16 +1037,6 @@ public abstract class Entity implements ICommandSender {
             s = "generic";
         }
         return StatCollector.func_74838_a("entity." + s + ".name");
-    }
-
-    /** getParts */
-    public Entity[] func_70021_al() {
-        return null;
-    }
-
-    /** isEntityEqual */
-    public boolean func_70028_i(Entity entityIn) {
-        return this == entityIn;
     }
 
     /** getRotationYawHead */
@@ -1194,24 +1067,9 @@ public abstract class Entity implements ICommandSender {
         return this.field_83001_bt && source != DamageSource.field_76380_i && !source.func_180136_u();
     }
 
-    /** copyLocationAndAnglesFrom */
-    public void func_82149_j(Entity entityIn) {
-        this.func_70012_b(entityIn.field_70165_t, entityIn.field_70163_u, entityIn.field_70161_v, entityIn.field_70177_z, entityIn.field_70125_A);
-    }
-
     /** getUniqueID */
     public UUID func_110124_au() {
         return this.field_96093_i;
-    }
-
-    /** isPushedByWater */
-    public boolean func_96092_aw() {
-        return true;
-    }
-
-    /** getDisplayName */
-    public IChatComponent func_145748_c_() {
-        return new ChatComponentText(this.func_70005_c_());
     }
 
     /** setCustomNameTag */
@@ -1280,16 +1138,6 @@ public abstract class Entity implements ICommandSender {
         this.field_174836_a = bb;
     }
 
-    /** isOutsideBorder */
-    public boolean func_174832_aS() {
-        return false;
-    }
-
-    /** getPositionVector */
-    public Vec3 func_174791_d() {
-        return new Vec3(this.field_70165_t, this.field_70163_u, this.field_70161_v);
-    }
-
     /** addChatMessage: entities other than players ignore chat */
     public void func_145747_a(IChatComponent component) {
     }
@@ -1307,11 +1155,6 @@ public abstract class Entity implements ICommandSender {
     /** getEntityWorld */
     public World func_130014_f_() {
         return this.field_70170_p;
-    }
-
-    /** getCommandSenderEntity */
-    public Entity func_174793_f() {
-        return this;
     }
 
     /** Forge: the entity's persistent data ("ForgeData") */

@@ -13,9 +13,6 @@ public abstract class EntityAgeable extends EntityCreature {
         super(worldIn);
     }
 
-    /** createChild */
-    public abstract EntityAgeable func_90011_a(EntityAgeable ageable);
-
     protected void func_70088_a() {
         super.func_70088_a();
         this.field_70180_af.func_75682_a(12, Byte.valueOf((byte) 0));

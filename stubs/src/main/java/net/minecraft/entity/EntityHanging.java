@@ -13,11 +13,7 @@ import net.minecraft.util.DamageSource;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.world.World;
 
-/**
- * An entity hanging on the side of a block (paintings, item frames): it lives in the block in front of the
- * wall (hangingPosition) facing away from it, checks its wall every 100 ticks and breaks (onBroken) when the
- * wall is gone, when hit, or when pushed.
- */
+/** An entity hanging on a block side; checks its wall every 100 ticks and breaks when it is gone. */
 public abstract class EntityHanging extends Entity {
     private int field_70520_f;
     /** hangingPosition */
@@ -122,10 +118,6 @@ public abstract class EntityHanging extends Entity {
                 return false;
             }
         }
-        return true;
-    }
-
-    public boolean func_70067_L() {
         return true;
     }
 

@@ -67,31 +67,9 @@ public class EntityList {
         return entity;
     }
 
-    /** createEntityByID */
-    public static Entity func_75616_a(int entityID, World worldIn) {
-        return newEntity(func_90035_a(entityID), worldIn);
-    }
-
-    /** getEntityID */
-    public static int func_75619_a(Entity entityIn) {
-        Integer integer = field_75624_e.get(entityIn.getClass());
-        return integer == null ? 0 : integer.intValue();
-    }
-
-    /** getClassFromID */
-    public static Class<? extends Entity> func_90035_a(int entityID) {
-        return field_75623_d.get(Integer.valueOf(entityID));
-    }
-
     /** getEntityString */
     public static String func_75621_b(Entity entityIn) {
         return field_75626_c.get(entityIn.getClass());
-    }
-
-    /** getStringFromID */
-    public static String func_75617_a(int entityID) {
-        Class<? extends Entity> oclass = func_90035_a(entityID);
-        return oclass != null ? field_75626_c.get(oclass) : null;
     }
 
     static {

@@ -19,8 +19,6 @@ public abstract class EntityLiving extends EntityLivingBase {
     public final EntityAITasks field_70714_bg;
     /** targetTasks */
     public final EntityAITasks field_70715_bh;
-    /** attackTarget */
-    private EntityLivingBase field_70696_bz;
     /** equipment: held item, then boots, leggings, chestplate, helmet */
     private ItemStack[] field_82182_bS = new ItemStack[5];
     /** equipmentDropChances */
@@ -42,16 +40,6 @@ public abstract class EntityLiving extends EntityLivingBase {
     protected void func_70088_a() {
         super.func_70088_a();
         this.field_70180_af.func_75682_a(15, Byte.valueOf((byte) 0));
-    }
-
-    /** getAttackTarget */
-    public EntityLivingBase func_70638_az() {
-        return this.field_70696_bz;
-    }
-
-    /** setAttackTarget */
-    public void func_70624_b(EntityLivingBase entitylivingbaseIn) {
-        this.field_70696_bz = entitylivingbaseIn;
     }
 
     /** getTalkInterval */
@@ -193,40 +181,8 @@ public abstract class EntityLiving extends EntityLivingBase {
     protected void func_70619_bc() {
     }
 
-    /** getVerticalFaceSpeed */
-    public int func_70646_bf() {
-        return 40;
-    }
-
-    /** getCanSpawnHere */
-    public boolean func_70601_bi() {
-        return true;
-    }
-
-    /** isNotColliding */
-    public boolean func_70058_J() {
-        return this.field_70170_p.func_72945_a(this, this.func_174813_aQ()).isEmpty();
-    }
-
-    /** getMaxSpawnedInChunk */
-    public int func_70641_bl() {
-        return 4;
-    }
-
-    public ItemStack func_70694_bm() {
-        return this.field_82182_bS[0];
-    }
-
     public ItemStack func_71124_b(int slotIn) {
         return this.field_82182_bS[slotIn];
-    }
-
-    public ItemStack func_82169_q(int slotIn) {
-        return this.field_82182_bS[slotIn + 1];
-    }
-
-    public void func_70062_b(int slotIn, ItemStack stack) {
-        this.field_82182_bS[slotIn] = stack;
     }
 
     public ItemStack[] func_70035_c() {
@@ -244,29 +200,9 @@ public abstract class EntityLiving extends EntityLivingBase {
         }
     }
 
-    /** enablePersistence */
-    public void func_110163_bv() {
-        this.field_82179_bU = true;
-    }
-
-    /** setEquipmentDropChance */
-    public void func_96120_a(int slotIn, float chance) {
-        this.field_82174_bp[slotIn] = chance;
-    }
-
-    /** canPickUpLoot */
-    public boolean func_98052_bS() {
-        return this.field_82172_bs;
-    }
-
     /** setCanPickUpLoot */
     public void func_98053_h(boolean canPickup) {
         this.field_82172_bs = canPickup;
-    }
-
-    /** isNoDespawnRequired */
-    public boolean func_104002_bU() {
-        return this.field_82179_bU;
     }
 
     /** interactFirst: the entity's own interact */

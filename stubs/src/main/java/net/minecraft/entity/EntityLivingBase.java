@@ -25,8 +25,6 @@ public abstract class EntityLivingBase extends Entity {
     public boolean field_82175_bq;
     /** swingProgressInt */
     public int field_110158_av;
-    /** arrowHitTimer */
-    public int field_70720_be;
     /** hurtTime */
     public int field_70737_aN;
     /** maxHurtTime */
@@ -35,8 +33,6 @@ public abstract class EntityLivingBase extends Entity {
     public float field_70739_aP;
     /** deathTime */
     public int field_70725_aQ;
-    /** prevSwingProgress, swingProgress */
-    public float field_70732_aI;
     public float field_70733_aJ;
     /** prevLimbSwingAmount, limbSwingAmount, limbSwing */
     public float field_70722_aY;
@@ -44,9 +40,6 @@ public abstract class EntityLivingBase extends Entity {
     public float field_70754_ba;
     /** maxHurtResistantTime */
     public int field_70771_an = 20;
-    /** prevCameraPitch, cameraPitch */
-    public float field_70727_aS;
-    public float field_70726_aT;
     /** renderYawOffset, prevRenderYawOffset */
     public float field_70761_aq;
     public float field_70760_ar;
@@ -59,16 +52,11 @@ public abstract class EntityLivingBase extends Entity {
     protected EntityPlayer field_70717_bb;
     /** recentlyHit */
     protected int field_70718_bc;
-    /** dead */
-    protected boolean field_70729_aU;
     /** entityAge: ticks since a player was near (despawning) */
     protected int field_70708_bq;
     /** onGroundSpeedFactor, prevOnGroundSpeedFactor, movedDistance */
     protected float field_70768_au;
-    protected float field_110154_aX;
     protected float field_70764_aw;
-    /** scoreValue */
-    protected int field_70744_aE;
     /** lastDamage */
     protected float field_110153_bc;
     /** isJumping */
@@ -90,8 +78,6 @@ public abstract class EntityLivingBase extends Entity {
     private int field_70756_c;
     /** lastAttacker */
     private EntityLivingBase field_110150_bn;
-    /** lastAttackerTime */
-    private int field_142016_bo;
     /** landMovementFactor (AI move speed) */
     private float field_70746_aG;
     /** jumpTicks */
@@ -116,11 +102,6 @@ public abstract class EntityLivingBase extends Entity {
         this.field_70180_af.func_75682_a(6, Float.valueOf(1.0F));
     }
 
-    /** onKillCommand */
-    public void func_174812_G() {
-        this.func_70097_a(DamageSource.field_76380_i, Float.MAX_VALUE);
-    }
-
     /** canBreatheUnderwater */
     public boolean func_70648_aU() {
         return false;
@@ -128,7 +109,6 @@ public abstract class EntityLivingBase extends Entity {
 
     /** onEntityUpdate: suffocation, drowning, hurt/death timers, revenge timer */
     public void func_70030_z() {
-        this.field_70732_aI = this.field_70733_aJ;
         super.func_70030_z();
         if (this.func_70089_S() && this.func_70094_T()) {
             this.func_70097_a(DamageSource.field_76368_d, 1.0F);
@@ -150,7 +130,6 @@ public abstract class EntityLivingBase extends Entity {
         if (this.func_70089_S() && this.func_70026_G()) {
             this.func_70066_B();
         }
-        this.field_70727_aS = this.field_70726_aT;
         if (this.field_70737_aN > 0) {
             --this.field_70737_aN;
         }
@@ -209,30 +188,10 @@ public abstract class EntityLivingBase extends Entity {
         return this.field_70146_Z;
     }
 
-    /** getAITarget */
-    public EntityLivingBase func_70643_av() {
-        return this.field_70755_b;
-    }
-
-    /** getRevengeTimer */
-    public int func_142015_aE() {
-        return this.field_70756_c;
-    }
-
     /** setRevengeTarget */
     public void func_70604_c(EntityLivingBase livingBase) {
         this.field_70755_b = livingBase;
         this.field_70756_c = this.field_70173_aa;
-    }
-
-    /** getLastAttacker */
-    public EntityLivingBase func_110144_aD() {
-        return this.field_110150_bn;
-    }
-
-    /** getLastAttackerTime */
-    public int func_142013_aG() {
-        return this.field_142016_bo;
     }
 
     /** setLastAttacker */
@@ -242,7 +201,6 @@ public abstract class EntityLivingBase extends Entity {
         } else {
             this.field_110150_bn = null;
         }
-        this.field_142016_bo = this.field_70173_aa;
     }
 
     /** getAge */
@@ -269,19 +227,6 @@ public abstract class EntityLivingBase extends Entity {
         this.field_70737_aN = tagCompund.func_74765_d("HurtTime");
         this.field_70725_aQ = tagCompund.func_74765_d("DeathTime");
         this.field_70756_c = tagCompund.func_74762_e("HurtByTimestamp");
-    }
-
-    /** isEntityUndead */
-    public boolean func_70662_br() {
-        return false;
-    }
-
-    /** heal */
-    public void func_70691_i(float healAmount) {
-        float f = this.func_110143_aJ();
-        if (f > 0.0F) {
-            this.func_70606_j(f + healAmount);
-        }
     }
 
     /** getHealth */
@@ -381,7 +326,6 @@ public abstract class EntityLivingBase extends Entity {
         if (entity != null) {
             entity.func_70074_a(this);
         }
-        this.field_70729_aU = true;
         if (!this.field_70170_p.field_72995_K) {
             this.captureDrops = true;
             this.capturedDrops.clear();
@@ -483,14 +427,6 @@ public abstract class EntityLivingBase extends Entity {
         }
     }
 
-    /** getAttackingEntity */
-    public EntityLivingBase func_94060_bK() {
-        if (this.field_70717_bb != null) {
-            return this.field_70717_bb;
-        }
-        return this.field_70755_b;
-    }
-
     /** getArmSwingAnimationEnd */
     private int func_82166_i() {
         return 6;
@@ -524,16 +460,8 @@ public abstract class EntityLivingBase extends Entity {
         this.func_70097_a(DamageSource.field_76380_i, 4.0F);
     }
 
-    /** getHeldItem */
-    public abstract ItemStack func_70694_bm();
-
     /** getEquipmentInSlot (0 held, 1-4 armor) */
     public abstract ItemStack func_71124_b(int slotIn);
-
-    /** getCurrentArmor */
-    public abstract ItemStack func_82169_q(int slotIn);
-
-    public abstract void func_70062_b(int slotIn, ItemStack stack);
 
     public abstract ItemStack[] func_70035_c();
 
@@ -670,12 +598,6 @@ public abstract class EntityLivingBase extends Entity {
         this.field_70746_aG = speedIn;
     }
 
-    /** attackEntityAsMob */
-    public boolean func_70652_k(Entity entityIn) {
-        this.func_130011_c(entityIn);
-        return false;
-    }
-
     /** isPlayerSleeping */
     public boolean func_70608_bn() {
         return false;
@@ -690,7 +612,6 @@ public abstract class EntityLivingBase extends Entity {
         float f = (float) (d0 * d0 + d1 * d1);
         float f1 = this.field_70761_aq;
         float f2 = 0.0F;
-        this.field_110154_aX = this.field_70768_au;
         float f3 = 0.0F;
         if (f > 0.0025000002F) {
             f3 = 1.0F;
@@ -827,11 +748,6 @@ public abstract class EntityLivingBase extends Entity {
         this.field_70716_bi = posRotationIncrements;
     }
 
-    /** setJumping */
-    public void func_70637_d(boolean jumping) {
-        this.field_70703_bu = jumping;
-    }
-
     /** onItemPickup */
     public void func_71001_a(Entity entityIn, int quantity) {
     }
@@ -839,11 +755,6 @@ public abstract class EntityLivingBase extends Entity {
     /** isServerWorld */
     public boolean func_70613_aW() {
         return !this.field_70170_p.field_72995_K;
-    }
-
-    /** canBeCollidedWith */
-    public boolean func_70067_L() {
-        return !this.field_70128_L;
     }
 
     /** canBePushed */
@@ -872,10 +783,5 @@ public abstract class EntityLivingBase extends Entity {
             amount = 0.0F;
         }
         this.field_110151_bq = amount;
-    }
-
-    /** isOnSameTeam */
-    public boolean func_142014_c(EntityLivingBase otherEntity) {
-        return false;
     }
 }

@@ -3,7 +3,6 @@ package net.minecraft.entity;
 
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
-import net.minecraft.util.IChatComponent;
 import net.minecraft.village.MerchantRecipe;
 import net.minecraft.village.MerchantRecipeList;
 
@@ -17,15 +16,9 @@ public interface IMerchant {
     /** getRecipes */
     MerchantRecipeList func_70934_b(EntityPlayer player);
 
-    /** setRecipes (client) */
-    void func_70930_a(MerchantRecipeList recipeList);
-
     /** useRecipe */
     void func_70933_a(MerchantRecipe recipe);
 
     /** verifySellingItem */
     void func_110297_a_(ItemStack stack);
-
-    /** getDisplayName */
-    IChatComponent func_145748_c_();
 }

@@ -9,11 +9,6 @@ public class Bootstrap {
     /** alreadyRegistered */
     private static boolean field_151355_a = false;
 
-    /** isRegistered */
-    public static boolean func_179869_a() {
-        return field_151355_a;
-    }
-
     /** register: blocks, items (vanilla, then ItemBlocks), stats; once */
     public static void func_151354_b() {
         if (!field_151355_a) {

@@ -11,11 +11,7 @@ import net.minecraft.entity.player.InventoryPlayer;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.MathHelper;
 
-/**
- * Slots over inventories, clicked as the game does (slotClick modes: 0 pick up/put down, 1 shift-click,
- * 2 hotbar swap, 3 creative clone, 4 throw, 5 drag, 6 double-click gather). The stack on the mouse cursor
- * is the player inventory's itemStack.
- */
+/** Slots over inventories, clicked as the game does (slotClick modes 0-6); the cursor stack is the player inventory's. */
 public abstract class Container {
     /** inventorySlots */
     public List<Slot> field_75151_b = new ArrayList<Slot>();
@@ -46,16 +42,6 @@ public abstract class Container {
 
     /** detectAndSendChanges (the stand-in's players share their stacks; nothing to send) */
     public void func_75142_b() {
-    }
-
-    /** getSlotFromInventory */
-    public Slot func_75147_a(IInventory inv, int slotIn) {
-        for (Slot slot : this.field_75151_b) {
-            if (slot.func_75217_a(inv, slotIn)) {
-                return slot;
-            }
-        }
-        return null;
     }
 
     /** getSlot */
@@ -312,11 +298,6 @@ public abstract class Container {
         this.func_75142_b();
     }
 
-    /** putStackInSlot */
-    public void func_75141_a(int slotID, ItemStack stack) {
-        this.func_75139_a(slotID).func_75215_d(stack);
-    }
-
     /** canInteractWith */
     public abstract boolean func_75145_c(EntityPlayer playerIn);
 
@@ -370,11 +351,6 @@ public abstract class Container {
     /** getDragEvent */
     public static int func_94532_c(int clickedButton) {
         return clickedButton & 3;
-    }
-
-    /** func_94534_d: encodes a drag click */
-    public static int func_94534_d(int dragEvent, int dragMode) {
-        return dragEvent & 3 | (dragMode & 3) << 2;
     }
 
     /** isValidDragMode */

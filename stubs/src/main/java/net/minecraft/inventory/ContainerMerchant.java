@@ -33,19 +33,9 @@ public class ContainerMerchant extends Container {
         }
     }
 
-    /** getMerchantInventory */
-    public InventoryMerchant func_75174_d() {
-        return this.field_75176_f;
-    }
-
     public void func_75130_a(IInventory inventoryIn) {
         this.field_75176_f.func_70470_g();
         super.func_75130_a(inventoryIn);
-    }
-
-    /** setCurrentRecipeIndex */
-    public void func_75175_c(int currentRecipeIndex) {
-        this.field_75176_f.func_70471_c(currentRecipeIndex);
     }
 
     public boolean func_75145_c(EntityPlayer playerIn) {

@@ -12,13 +12,10 @@ public class ContainerPlayer extends Container {
     public InventoryCrafting field_75181_e = new InventoryCrafting(this, 2, 2);
     /** craftResult */
     public IInventory field_75179_f = new InventoryCraftResult();
-    /** isLocalWorld */
-    public boolean field_75180_g;
     /** thePlayer */
     private final EntityPlayer field_82862_h;
 
     public ContainerPlayer(final InventoryPlayer playerInventory, boolean localWorld, EntityPlayer player) {
-        this.field_75180_g = localWorld;
         this.field_82862_h = player;
         this.func_75146_a(new SlotCrafting(playerInventory.field_70458_d, this.field_75181_e, this.field_75179_f, 0, 144, 36));
         for (int i = 0; i < 2; ++i) {

@@ -1,20 +1,9 @@
 // Stand-in for Minecraft 1.8.9 (not the real game): only what the mod calls, written from its calls.
 package net.minecraft.inventory;
 
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
-import net.minecraft.util.IChatComponent;
 
 public interface IInventory {
-    /** getName */
-    String func_70005_c_();
-
-    /** hasCustomName */
-    boolean func_145818_k_();
-
-    /** getDisplayName */
-    IChatComponent func_145748_c_();
-
     /** getSizeInventory */
     int func_70302_i_();
 
@@ -36,27 +25,4 @@ public interface IInventory {
     /** markDirty */
     void func_70296_d();
 
-    /** isUseableByPlayer */
-    boolean func_70300_a(EntityPlayer player);
-
-    /** openInventory */
-    void func_174889_b(EntityPlayer player);
-
-    /** closeInventory */
-    void func_174886_c(EntityPlayer player);
-
-    /** isItemValidForSlot */
-    boolean func_94041_b(int index, ItemStack stack);
-
-    /** getField */
-    int func_174887_a_(int id);
-
-    /** setField */
-    void func_174885_b(int id, int value);
-
-    /** getFieldCount */
-    int func_174890_g();
-
-    /** clear */
-    void func_174888_l();
 }

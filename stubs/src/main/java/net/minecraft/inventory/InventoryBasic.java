@@ -1,25 +1,16 @@
 // Stand-in for Minecraft 1.8.9 (not the real game): only what the mod calls, written from its calls.
 package net.minecraft.inventory;
 
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
-import net.minecraft.util.ChatComponentText;
-import net.minecraft.util.IChatComponent;
 
 /** A plain inventory of a fixed number of slots. */
 public class InventoryBasic implements IInventory {
-    /** inventoryTitle */
-    private String field_70483_a;
     /** slotsCount */
     private int field_70481_b;
     /** inventoryContents */
     private ItemStack[] field_70482_c;
-    /** hasCustomName */
-    private boolean field_94051_e;
 
     public InventoryBasic(String title, boolean customName, int slotCount) {
-        this.field_70483_a = title;
-        this.field_94051_e = customName;
         this.field_70481_b = slotCount;
         this.field_70482_c = new ItemStack[slotCount];
     }
@@ -96,24 +87,6 @@ public class InventoryBasic implements IInventory {
         return this.field_70481_b;
     }
 
-    public String func_70005_c_() {
-        return this.field_70483_a;
-    }
-
-    public boolean func_145818_k_() {
-        return this.field_94051_e;
-    }
-
-    /** setCustomName */
-    public void func_110133_a(String inventoryTitleIn) {
-        this.field_94051_e = true;
-        this.field_70483_a = inventoryTitleIn;
-    }
-
-    public IChatComponent func_145748_c_() {
-        return new ChatComponentText(this.func_70005_c_());
-    }
-
     public int func_70297_j_() {
         return 64;
     }
@@ -121,34 +94,4 @@ public class InventoryBasic implements IInventory {
     public void func_70296_d() {
     }
 
-    public boolean func_70300_a(EntityPlayer player) {
-        return true;
-    }
-
-    public void func_174889_b(EntityPlayer player) {
-    }
-
-    public void func_174886_c(EntityPlayer player) {
-    }
-
-    public boolean func_94041_b(int index, ItemStack stack) {
-        return true;
-    }
-
-    public int func_174887_a_(int id) {
-        return 0;
-    }
-
-    public void func_174885_b(int id, int value) {
-    }
-
-    public int func_174890_g() {
-        return 0;
-    }
-
-    public void func_174888_l() {
-        for (int i = 0; i < this.field_70482_c.length; ++i) {
-            this.field_70482_c[i] = null;
-        }
-    }
 }

@@ -1,10 +1,7 @@
 // Stand-in for Minecraft 1.8.9 (not the real game): only what the mod calls, written from its calls.
 package net.minecraft.inventory;
 
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
-import net.minecraft.util.ChatComponentText;
-import net.minecraft.util.IChatComponent;
 
 /** The crafting grid: slots row by row; every change tells the container (onCraftMatrixChanged). */
 public class InventoryCrafting implements IInventory {
@@ -35,18 +32,6 @@ public class InventoryCrafting implements IInventory {
     /** getStackInRowAndColumn: (x, y) in the grid */
     public ItemStack func_70463_b(int row, int column) {
         return row >= 0 && row < this.field_70464_b && column >= 0 && column <= this.field_174924_c ? this.func_70301_a(row + column * this.field_70464_b) : null;
-    }
-
-    public String func_70005_c_() {
-        return "container.crafting";
-    }
-
-    public boolean func_145818_k_() {
-        return false;
-    }
-
-    public IChatComponent func_145748_c_() {
-        return new ChatComponentText(this.func_70005_c_());
     }
 
     public ItemStack func_70304_b(int index) {
@@ -86,37 +71,6 @@ public class InventoryCrafting implements IInventory {
     }
 
     public void func_70296_d() {
-    }
-
-    public boolean func_70300_a(EntityPlayer player) {
-        return true;
-    }
-
-    public void func_174889_b(EntityPlayer player) {
-    }
-
-    public void func_174886_c(EntityPlayer player) {
-    }
-
-    public boolean func_94041_b(int index, ItemStack stack) {
-        return true;
-    }
-
-    public int func_174887_a_(int id) {
-        return 0;
-    }
-
-    public void func_174885_b(int id, int value) {
-    }
-
-    public int func_174890_g() {
-        return 0;
-    }
-
-    public void func_174888_l() {
-        for (int i = 0; i < this.field_70466_a.length; ++i) {
-            this.field_70466_a[i] = null;
-        }
     }
 
     /** getHeight */

@@ -4,8 +4,6 @@ package net.minecraft.inventory;
 import net.minecraft.entity.IMerchant;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
-import net.minecraft.util.ChatComponentText;
-import net.minecraft.util.IChatComponent;
 import net.minecraft.village.MerchantRecipe;
 import net.minecraft.village.MerchantRecipeList;
 
@@ -86,34 +84,8 @@ public class InventoryMerchant implements IInventory {
         }
     }
 
-    public String func_70005_c_() {
-        return "mob.villager";
-    }
-
-    public boolean func_145818_k_() {
-        return false;
-    }
-
-    public IChatComponent func_145748_c_() {
-        return new ChatComponentText(this.func_70005_c_());
-    }
-
     public int func_70297_j_() {
         return 64;
-    }
-
-    public boolean func_70300_a(EntityPlayer player) {
-        return this.field_70476_a.func_70931_l_() == player;
-    }
-
-    public void func_174889_b(EntityPlayer player) {
-    }
-
-    public void func_174886_c(EntityPlayer player) {
-    }
-
-    public boolean func_94041_b(int index, ItemStack stack) {
-        return true;
     }
 
     public void func_70296_d() {
@@ -159,26 +131,4 @@ public class InventoryMerchant implements IInventory {
         return this.field_70472_d;
     }
 
-    /** setCurrentRecipeIndex */
-    public void func_70471_c(int currentRecipeIndexIn) {
-        this.field_70473_e = currentRecipeIndexIn;
-        this.func_70470_g();
-    }
-
-    public int func_174887_a_(int id) {
-        return 0;
-    }
-
-    public void func_174885_b(int id, int value) {
-    }
-
-    public int func_174890_g() {
-        return 0;
-    }
-
-    public void func_174888_l() {
-        for (int i = 0; i < this.field_70474_b.length; ++i) {
-            this.field_70474_b[i] = null;
-        }
-    }
 }

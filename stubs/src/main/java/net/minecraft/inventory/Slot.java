@@ -87,23 +87,9 @@ public class Slot {
         return this.field_75224_c.func_70298_a(this.field_75225_a, amount);
     }
 
-    /** isHere */
-    public boolean func_75217_a(IInventory inv, int slotIn) {
-        return inv == this.field_75224_c && slotIn == this.field_75225_a;
-    }
-
     /** canTakeStack */
     public boolean func_82869_a(EntityPlayer playerIn) {
         return true;
     }
 
-    /** canBeHovered */
-    public boolean func_111238_b() {
-        return true;
-    }
-
-    /** Forge: getSlotIndex */
-    public int getSlotIndex() {
-        return this.field_75225_a;
-    }
 }

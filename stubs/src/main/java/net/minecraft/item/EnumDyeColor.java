@@ -39,21 +39,6 @@ public enum EnumDyeColor implements IStringSerializable {
         return this.meta;
     }
 
-    /** getDyeDamage */
-    public int func_176767_b() {
-        return this.dyeDamage;
-    }
-
-    /** getUnlocalizedName */
-    public String func_176762_d() {
-        return this.unlocalizedName;
-    }
-
-    /** byDyeDamage */
-    public static EnumDyeColor func_176766_a(int damage) {
-        return byMeta(15 - (damage & 15));
-    }
-
     /** byMetadata */
     public static EnumDyeColor func_176764_b(int meta) {
         return byMeta(meta & 15);

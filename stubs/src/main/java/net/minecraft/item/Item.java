@@ -26,8 +26,6 @@ public class Item {
     private static final Map<Block, Item> field_179220_a = new HashMap<Block, Item>();
     /** itemRand */
     protected static Random field_77697_d = new Random();
-    /** tabToDisplayOn */
-    private CreativeTabs field_77701_a;
     /** maxStackSize */
     protected int field_77777_bU = 64;
     /** maxDamage */
@@ -124,11 +122,6 @@ public class Item {
         return this;
     }
 
-    /** isDamageable */
-    public boolean func_77645_m() {
-        return this.field_77699_b > 0 && !this.field_77787_bX;
-    }
-
     /** hitEntity */
     public boolean func_77644_a(ItemStack stack, EntityLivingBase target, EntityLivingBase attacker) {
         return false;
@@ -137,12 +130,6 @@ public class Item {
     /** itemInteractionForEntity */
     public boolean func_111207_a(ItemStack stack, EntityPlayer playerIn, EntityLivingBase target) {
         return false;
-    }
-
-    /** setFull3D */
-    public Item func_77664_n() {
-        this.field_77789_bW = true;
-        return this;
     }
 
     /** isFull3D */
@@ -177,12 +164,6 @@ public class Item {
         return "item." + this.field_77774_bZ;
     }
 
-    /** setContainerItem */
-    public Item func_77642_a(Item containerItem) {
-        this.field_77700_c = containerItem;
-        return this;
-    }
-
     /** getShareTag: whether the stack's NBT goes to the clients */
     public boolean func_77651_p() {
         return true;
@@ -198,22 +179,12 @@ public class Item {
         return this.field_77700_c != null;
     }
 
-    /** getColorFromItemStack */
-    public int func_82790_a(ItemStack stack, int renderPass) {
-        return 16777215;
-    }
-
     /** onUpdate: every tick while in a player's inventory */
     public void func_77663_a(ItemStack stack, World worldIn, Entity entityIn, int itemSlot, boolean isSelected) {
     }
 
     /** onCreated: crafted or traded */
     public void func_77622_d(ItemStack stack, World worldIn, EntityPlayer playerIn) {
-    }
-
-    /** isMap */
-    public boolean func_77643_m_() {
-        return false;
     }
 
     /** getItemUseAction */
@@ -239,50 +210,14 @@ public class Item {
     public void func_77624_a(ItemStack stack, EntityPlayer playerIn, List<String> tooltip, boolean advanced) {
     }
 
-    /** hasEffect */
-    public boolean func_77636_d(ItemStack stack) {
-        return false;
-    }
-
-    /** isItemTool */
-    public boolean func_77616_k(ItemStack stack) {
-        return this.func_77639_j() == 1 && this.func_77645_m();
-    }
-
-    /** getItemEnchantability */
-    public int func_77619_b() {
-        return 0;
-    }
-
     /** getSubItems */
     public void func_150895_a(Item itemIn, CreativeTabs tab, List<ItemStack> subItems) {
         subItems.add(new ItemStack(itemIn, 1, 0));
     }
 
-    /** getCreativeTab */
-    public CreativeTabs func_77640_w() {
-        return this.field_77701_a;
-    }
-
     /** setCreativeTab */
     public Item func_77637_a(CreativeTabs tab) {
-        this.field_77701_a = tab;
         return this;
-    }
-
-    /** canItemEditBlocks */
-    public boolean func_82788_x() {
-        return false;
-    }
-
-    /** getIsRepairable */
-    public boolean func_82789_a(ItemStack toRepair, ItemStack repair) {
-        return false;
-    }
-
-    /** Forge: isRepairable */
-    public boolean isRepairable() {
-        return this.canRepair && this.func_77645_m();
     }
 
     /** Forge: getContainerItem for a stack (what stays in the grid after crafting) */

@@ -64,10 +64,6 @@ public class ItemBlock extends Item {
         return this.field_150939_a.func_149739_a();
     }
 
-    public CreativeTabs func_77640_w() {
-        return this.field_150939_a.func_149708_J();
-    }
-
     public void func_150895_a(Item itemIn, CreativeTabs tab, List<ItemStack> subItems) {
         this.field_150939_a.func_149666_a(itemIn, tab, subItems);
     }

@@ -1,15 +1,12 @@
 // Stand-in for Minecraft 1.8.9 (not the real game): only what the mod calls, written from its calls.
 package net.minecraft.item;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Random;
 
 import net.minecraft.block.Block;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.nbt.NBTBase;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.BlockPos;
 import net.minecraft.util.EnumFacing;
@@ -281,16 +278,6 @@ public final class ItemStack {
         this.field_151002_e.func_77622_d(this, worldIn, playerIn);
     }
 
-    /** getMaxItemUseDuration */
-    public int func_77988_m() {
-        return this.func_77973_b().func_77626_a(this);
-    }
-
-    /** getItemUseAction */
-    public EnumAction func_77975_n() {
-        return this.func_77973_b().func_77661_b(this);
-    }
-
     /** onPlayerStoppedUsing */
     public void func_77974_b(World worldIn, EntityPlayer playerIn, int timeLeft) {
         this.func_77973_b().func_77615_a(this, worldIn, playerIn, timeLeft);
@@ -306,41 +293,9 @@ public final class ItemStack {
         return this.field_77990_d;
     }
 
-    /** getSubCompound */
-    public NBTTagCompound func_179543_a(String key, boolean create) {
-        if (this.field_77990_d != null && this.field_77990_d.func_150297_b(key, 10)) {
-            return this.field_77990_d.func_74775_l(key);
-        } else if (create) {
-            NBTTagCompound tag = new NBTTagCompound();
-            this.func_77983_a(key, tag);
-            return tag;
-        }
-        return null;
-    }
-
     /** setTagCompound */
     public void func_77982_d(NBTTagCompound nbt) {
         this.field_77990_d = nbt;
-    }
-
-    /** setTagInfo */
-    public void func_77983_a(String key, NBTBase value) {
-        if (this.field_77990_d == null) {
-            this.func_77982_d(new NBTTagCompound());
-        }
-        this.field_77990_d.func_74782_a(key, value);
-    }
-
-    /** getDisplayName: the custom name (display.Name) or the item's name */
-    public String func_82833_r() {
-        String s = this.func_77973_b().func_77653_i(this);
-        if (this.field_77990_d != null && this.field_77990_d.func_150297_b("display", 10)) {
-            NBTTagCompound display = this.field_77990_d.func_74775_l("display");
-            if (display.func_150297_b("Name", 8)) {
-                s = display.func_74779_i("Name");
-            }
-        }
-        return s;
     }
 
     /** setStackDisplayName */
@@ -355,26 +310,4 @@ public final class ItemStack {
         return this;
     }
 
-    /** hasDisplayName */
-    public boolean func_82837_s() {
-        return this.field_77990_d != null && this.field_77990_d.func_150297_b("display", 10) && this.field_77990_d.func_74775_l("display").func_150297_b("Name", 8);
-    }
-
-    /** getTooltip: the name, then the item's addInformation lines */
-    public List<String> func_82840_a(EntityPlayer playerIn, boolean advanced) {
-        List<String> list = new ArrayList<String>();
-        list.add(this.func_82833_r());
-        this.field_151002_e.func_77624_a(this, playerIn, list, advanced);
-        return list;
-    }
-
-    /** hasEffect */
-    public boolean func_77962_s() {
-        return this.func_77973_b().func_77636_d(this);
-    }
-
-    /** setItem */
-    public void func_150996_a(Item newItem) {
-        this.field_151002_e = newItem;
-    }
 }

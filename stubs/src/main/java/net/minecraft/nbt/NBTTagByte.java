@@ -1,27 +1,11 @@
 // Stand-in for Minecraft 1.8.9 (not the real game): only what the mod calls, written from its calls.
 package net.minecraft.nbt;
 
-import java.io.DataInput;
-import java.io.DataOutput;
-import java.io.IOException;
-
 public class NBTTagByte extends NBTBase.NBTPrimitive {
     private byte data;
 
-    NBTTagByte() {
-    }
-
     public NBTTagByte(byte data) {
         this.data = data;
-    }
-
-    void func_74734_a(DataOutput output) throws IOException {
-        output.writeByte(this.data);
-    }
-
-    void func_152446_a(DataInput input, int depth, NBTSizeTracker sizeTracker) throws IOException {
-        sizeTracker.func_152450_a(72L);
-        this.data = input.readByte();
     }
 
     public byte func_74732_a() {

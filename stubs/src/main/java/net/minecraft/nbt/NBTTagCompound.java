@@ -1,45 +1,12 @@
 // Stand-in for Minecraft 1.8.9 (not the real game): only what the mod calls, written from its calls.
 package net.minecraft.nbt;
 
-import java.io.DataInput;
-import java.io.DataOutput;
-import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 
 public class NBTTagCompound extends NBTBase {
     private Map<String, NBTBase> tagMap = new HashMap<String, NBTBase>();
-
-    void func_74734_a(DataOutput output) throws IOException {
-        for (String key : this.tagMap.keySet()) {
-            NBTBase tag = this.tagMap.get(key);
-            output.writeByte(tag.func_74732_a());
-            if (tag.func_74732_a() != 0) {
-                output.writeUTF(key);
-                tag.func_74734_a(output);
-            }
-        }
-        output.writeByte(0);
-    }
-
-    void func_152446_a(DataInput input, int depth, NBTSizeTracker sizeTracker) throws IOException {
-        sizeTracker.func_152450_a(384L);
-        if (depth > 512) {
-            throw new RuntimeException("Tried to read NBT tag with too high complexity, depth > 512");
-        }
-        this.tagMap.clear();
-        byte type;
-        while ((type = input.readByte()) != 0) {
-            String key = input.readUTF();
-            sizeTracker.func_152450_a((long) (224 + 16 * key.length()));
-            NBTBase tag = NBTBase.func_150284_a(type);
-            tag.func_152446_a(input, depth + 1, sizeTracker);
-            if (this.tagMap.put(key, tag) != null) {
-                sizeTracker.func_152450_a(288L);
-            }
-        }
-    }
 
     /** getKeySet */
     public Set<String> func_150296_c() {
@@ -80,19 +47,9 @@ public class NBTTagCompound extends NBTBase {
         this.tagMap.put(key, new NBTTagFloat(value));
     }
 
-    /** setDouble */
-    public void func_74780_a(String key, double value) {
-        this.tagMap.put(key, new NBTTagDouble(value));
-    }
-
     /** setString */
     public void func_74778_a(String key, String value) {
         this.tagMap.put(key, new NBTTagString(value));
-    }
-
-    /** setByteArray */
-    public void func_74773_a(String key, byte[] value) {
-        this.tagMap.put(key, new NBTTagByteArray(value));
     }
 
     /** setIntArray */
@@ -178,23 +135,9 @@ public class NBTTagCompound extends NBTBase {
         }
     }
 
-    /** getDouble */
-    public double func_74769_h(String key) {
-        try {
-            return !this.func_150297_b(key, 99) ? 0.0D : ((NBTBase.NBTPrimitive) this.tagMap.get(key)).func_150286_g();
-        } catch (ClassCastException e) {
-            return 0.0D;
-        }
-    }
-
     /** getString */
     public String func_74779_i(String key) {
         return !this.func_150297_b(key, 8) ? "" : this.tagMap.get(key).func_150285_a_();
-    }
-
-    /** getByteArray */
-    public byte[] func_74770_j(String key) {
-        return !this.func_150297_b(key, 7) ? new byte[0] : ((NBTTagByteArray) this.tagMap.get(key)).func_150292_c();
     }
 
     /** getIntArray */
@@ -235,10 +178,6 @@ public class NBTTagCompound extends NBTBase {
             s.append(e.getKey()).append(':').append(e.getValue());
         }
         return s.append('}').toString();
-    }
-
-    public boolean func_82582_d() {
-        return this.tagMap.isEmpty();
     }
 
     public NBTBase func_74737_b() {

@@ -1,27 +1,11 @@
 // Stand-in for Minecraft 1.8.9 (not the real game): only what the mod calls, written from its calls.
 package net.minecraft.nbt;
 
-import java.io.DataInput;
-import java.io.DataOutput;
-import java.io.IOException;
-
 public class NBTTagDouble extends NBTBase.NBTPrimitive {
     private double data;
 
-    NBTTagDouble() {
-    }
-
     public NBTTagDouble(double data) {
         this.data = data;
-    }
-
-    void func_74734_a(DataOutput output) throws IOException {
-        output.writeDouble(this.data);
-    }
-
-    void func_152446_a(DataInput input, int depth, NBTSizeTracker sizeTracker) throws IOException {
-        sizeTracker.func_152450_a(128L);
-        this.data = input.readDouble();
     }
 
     public byte func_74732_a() {

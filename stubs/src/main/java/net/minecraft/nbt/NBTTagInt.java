@@ -1,27 +1,11 @@
 // Stand-in for Minecraft 1.8.9 (not the real game): only what the mod calls, written from its calls.
 package net.minecraft.nbt;
 
-import java.io.DataInput;
-import java.io.DataOutput;
-import java.io.IOException;
-
 public class NBTTagInt extends NBTBase.NBTPrimitive {
     private int data;
 
-    NBTTagInt() {
-    }
-
     public NBTTagInt(int data) {
         this.data = data;
-    }
-
-    void func_74734_a(DataOutput output) throws IOException {
-        output.writeInt(this.data);
-    }
-
-    void func_152446_a(DataInput input, int depth, NBTSizeTracker sizeTracker) throws IOException {
-        sizeTracker.func_152450_a(96L);
-        this.data = input.readInt();
     }
 
     public byte func_74732_a() {

@@ -1,36 +1,13 @@
 // Stand-in for Minecraft 1.8.9 (not the real game): only what the mod calls, written from its calls.
 package net.minecraft.nbt;
 
-import java.io.DataInput;
-import java.io.DataOutput;
-import java.io.IOException;
 import java.util.Arrays;
 
 public class NBTTagIntArray extends NBTBase {
     private int[] intArray;
 
-    NBTTagIntArray() {
-    }
-
     public NBTTagIntArray(int[] data) {
         this.intArray = data;
-    }
-
-    void func_74734_a(DataOutput output) throws IOException {
-        output.writeInt(this.intArray.length);
-        for (int i = 0; i < this.intArray.length; ++i) {
-            output.writeInt(this.intArray[i]);
-        }
-    }
-
-    void func_152446_a(DataInput input, int depth, NBTSizeTracker sizeTracker) throws IOException {
-        sizeTracker.func_152450_a(192L);
-        int i = input.readInt();
-        sizeTracker.func_152450_a((long) (32 * i));
-        this.intArray = new int[i];
-        for (int j = 0; j < i; ++j) {
-            this.intArray[j] = input.readInt();
-        }
     }
 
     public byte func_74732_a() {

@@ -5,13 +5,10 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.server.MinecraftServer;
-import net.minecraft.util.IChatComponent;
 
 /** The server's handler of one player's connection. */
 public class NetHandlerPlayServer implements INetHandler
 {
-    /** serverController */
-    private final MinecraftServer field_147367_d;
     /** netManager */
     public final NetworkManager field_147371_a;
     /** playerEntity */
@@ -19,7 +16,6 @@ public class NetHandlerPlayServer implements INetHandler
 
     public NetHandlerPlayServer(MinecraftServer server, NetworkManager networkManager, EntityPlayerMP player)
     {
-        this.field_147367_d = server;
         this.field_147371_a = networkManager;
         networkManager.func_150719_a(this);
         this.field_147369_b = player;
@@ -38,10 +34,5 @@ public class NetHandlerPlayServer implements INetHandler
                 if (player != null) player.func_70012_b(x, y, z, yaw, pitch);
             }
         });
-    }
-
-    public void func_147231_a(IChatComponent reason)
-    {
-        field_147367_d.func_71203_ab().func_72367_e(field_147369_b);
     }
 }

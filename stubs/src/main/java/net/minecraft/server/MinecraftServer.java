@@ -123,7 +123,4 @@ public abstract class MinecraftServer
             if (player.field_71135_a != null) player.field_71135_a.field_147371_a.func_150718_a(null);
         }
     }
-
-    /** isSinglePlayer */
-    public abstract boolean func_71264_H();
 }

@@ -10,18 +10,12 @@ import net.minecraft.util.StatCollector;
 
 /** An achievement: a stat with a place on the achievement map, an icon and a parent that must come first. */
 public class Achievement extends StatBase {
-    /** displayColumn */
-    public final int field_75993_a;
-    /** displayRow */
-    public final int field_75991_b;
     /** parentAchievement */
     public final Achievement field_75992_c;
     /** achievementDescription (translation key) */
     private final String field_75996_k;
     /** theItemStack: the icon */
     public final ItemStack field_75990_d;
-    /** isSpecial */
-    private boolean field_75995_m;
     /** the name's translation key */
     private final String nameKey;
 
@@ -38,8 +32,6 @@ public class Achievement extends StatBase {
         this.nameKey = "achievement." + unlocalizedName;
         this.field_75990_d = stack;
         this.field_75996_k = "achievement." + unlocalizedName + ".desc";
-        this.field_75993_a = column;
-        this.field_75991_b = row;
         if (column < AchievementList.field_76010_a) {
             AchievementList.field_76010_a = column;
         }
@@ -58,12 +50,6 @@ public class Achievement extends StatBase {
     /** initIndependentStat */
     public Achievement func_180788_c() {
         this.field_75972_f = true;
-        return this;
-    }
-
-    /** setSpecial */
-    public Achievement func_75987_b() {
-        this.field_75995_m = true;
         return this;
     }
 
@@ -86,10 +72,5 @@ public class Achievement extends StatBase {
     /** getDescription */
     public String func_75989_e() {
         return StatCollector.func_74838_a(this.field_75996_k);
-    }
-
-    /** getSpecial */
-    public boolean func_75984_f() {
-        return this.field_75995_m;
     }
 }

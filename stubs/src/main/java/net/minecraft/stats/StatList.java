@@ -32,9 +32,4 @@ public class StatList {
     public static void func_151178_a() {
         AchievementList.func_75997_a();
     }
-
-    /** getOneShotStat */
-    public static StatBase func_151177_a(String statName) {
-        return field_75942_a.get(statName);
-    }
 }

@@ -3,7 +3,6 @@ package net.minecraft.tileentity;
 
 import java.util.HashMap;
 import java.util.Map;
-import net.minecraft.block.Block;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.network.NetworkManager;
@@ -23,8 +22,6 @@ public abstract class TileEntity {
     protected boolean field_145846_f;
     /** blockMetadata */
     private int field_145847_g = -1;
-    /** blockType */
-    protected Block field_145854_h;
 
     /** addMapping: the name a tile entity class is saved under ("id"). */
     public static void func_145826_a(Class<? extends TileEntity> cl, String id) {
@@ -50,28 +47,6 @@ public abstract class TileEntity {
         compound.func_74768_a("z", this.field_174879_c.func_177952_p());
     }
 
-    /** createAndLoadEntity: a new tile entity of the class saved under the compound's "id". */
-    public static TileEntity func_145827_c(NBTTagCompound nbt) {
-        TileEntity te = null;
-        try {
-            Class<? extends TileEntity> cl = field_145855_i.get(nbt.func_74779_i("id"));
-            if (cl != null) te = cl.newInstance();
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
-        if (te != null) te.func_145839_a(nbt);
-        return te;
-    }
-
-    /** getBlockMetadata */
-    public int func_145832_p() {
-        if (this.field_145847_g == -1) {
-            IBlockState state = this.field_145850_b.func_180495_p(this.field_174879_c);
-            this.field_145847_g = state.func_177230_c().func_176201_c(state);
-        }
-        return this.field_145847_g;
-    }
-
     /** markDirty: the block's meta is read again. */
     public void func_70296_d() {
         if (this.field_145850_b != null) {
@@ -80,22 +55,8 @@ public abstract class TileEntity {
         }
     }
 
-    public double func_145835_a(double x, double y, double z) {
-        double dx = (double) this.field_174879_c.func_177958_n() + 0.5D - x;
-        double dy = (double) this.field_174879_c.func_177956_o() + 0.5D - y;
-        double dz = (double) this.field_174879_c.func_177952_p() + 0.5D - z;
-        return dx * dx + dy * dy + dz * dz;
-    }
-
-    public double func_145833_n() { return 4096.0D; }
-
     public BlockPos func_174877_v() { return this.field_174879_c; }
     public void func_174878_a(BlockPos posIn) { this.field_174879_c = posIn; }
-
-    public Block func_145838_q() {
-        if (this.field_145854_h == null) this.field_145854_h = this.field_145850_b.func_180495_p(this.field_174879_c).func_177230_c();
-        return this.field_145854_h;
-    }
 
     /** getDescriptionPacket: what the client copy gets; nothing by default. */
     public Packet func_145844_m() { return null; }
@@ -104,11 +65,8 @@ public abstract class TileEntity {
     public void func_145843_s() { this.field_145846_f = true; }
     public void func_145829_t() { this.field_145846_f = false; }
 
-    public boolean func_145842_c(int id, int type) { return false; }
-
     /** updateContainingBlockInfo */
     public void func_145836_u() {
-        this.field_145854_h = null;
         this.field_145847_g = -1;
     }
 

@@ -15,11 +15,6 @@ public class TileEntityFlowerPot extends TileEntity {
 
     public TileEntityFlowerPot() { }
 
-    public TileEntityFlowerPot(Item potItem, int potData) {
-        this.field_145967_a = potItem;
-        this.field_145968_i = potData;
-    }
-
     public void func_145841_b(NBTTagCompound compound) {
         super.func_145841_b(compound);
         ResourceLocation rl = this.field_145967_a == null ? null : Item.field_150901_e.func_177774_c(this.field_145967_a);
@@ -43,12 +38,6 @@ public class TileEntityFlowerPot extends TileEntity {
         tag.func_82580_o("Item");
         tag.func_74768_a("Item", Item.func_150891_b(this.field_145967_a));
         return new S35PacketUpdateTileEntity(this.field_174879_c, 5, tag);
-    }
-
-    /** setFlowerPotData */
-    public void func_145964_a(Item potItem, int potData) {
-        this.field_145967_a = potItem;
-        this.field_145968_i = potData;
     }
 
     /** getFlowerPotItem */

@@ -6,29 +6,15 @@ import net.minecraft.entity.Entity;
 
 public class BlockPos extends Vec3i {
     public static final BlockPos field_177992_a = new BlockPos(0, 0, 0);
-    private static final int NUM_X_BITS = 26;
-    private static final int NUM_Z_BITS = NUM_X_BITS;
-    private static final int NUM_Y_BITS = 64 - NUM_X_BITS - NUM_Z_BITS;
-    private static final int Y_SHIFT = NUM_Z_BITS;
-    private static final int X_SHIFT = Y_SHIFT + NUM_Y_BITS;
-    private static final long X_MASK = (1L << NUM_X_BITS) - 1L;
-    private static final long Y_MASK = (1L << NUM_Y_BITS) - 1L;
-    private static final long Z_MASK = (1L << NUM_Z_BITS) - 1L;
 
     public BlockPos(int x, int y, int z) { super(x, y, z); }
     public BlockPos(double x, double y, double z) { super(x, y, z); }
     public BlockPos(Entity source) { this(source.field_70165_t, source.field_70163_u, source.field_70161_v); }
-    public BlockPos(Vec3 source) { this(source.field_72450_a, source.field_72448_b, source.field_72449_c); }
     public BlockPos(Vec3i source) { this(source.func_177958_n(), source.func_177956_o(), source.func_177952_p()); }
 
-    public BlockPos func_177963_a(double x, double y, double z) {
-        return x == 0.0D && y == 0.0D && z == 0.0D ? this : new BlockPos(func_177958_n() + x, func_177956_o() + y, func_177952_p() + z);
-    }
     public BlockPos func_177982_a(int x, int y, int z) {
         return x == 0 && y == 0 && z == 0 ? this : new BlockPos(func_177958_n() + x, func_177956_o() + y, func_177952_p() + z);
     }
-    public BlockPos func_177971_a(Vec3i vec) { return func_177982_a(vec.func_177958_n(), vec.func_177956_o(), vec.func_177952_p()); }
-    public BlockPos func_177973_b(Vec3i vec) { return func_177982_a(-vec.func_177958_n(), -vec.func_177956_o(), -vec.func_177952_p()); }
     public BlockPos func_177984_a() { return func_177981_b(1); }
     public BlockPos func_177981_b(int n) { return func_177967_a(EnumFacing.UP, n); }
     public BlockPos func_177977_b() { return func_177979_c(1); }
@@ -44,23 +30,6 @@ public class BlockPos extends Vec3i {
     public BlockPos func_177972_a(EnumFacing facing) { return func_177967_a(facing, 1); }
     public BlockPos func_177967_a(EnumFacing facing, int n) {
         return n == 0 ? this : new BlockPos(func_177958_n() + facing.func_82601_c() * n, func_177956_o() + facing.func_96559_d() * n, func_177952_p() + facing.func_82599_e() * n);
-    }
-
-    public BlockPos func_177955_d(Vec3i vec) {
-        return new BlockPos(func_177956_o() * vec.func_177952_p() - func_177952_p() * vec.func_177956_o(),
-            func_177952_p() * vec.func_177958_n() - func_177958_n() * vec.func_177952_p(),
-            func_177958_n() * vec.func_177956_o() - func_177956_o() * vec.func_177958_n());
-    }
-
-    public long func_177986_g() {
-        return ((long) func_177958_n() & X_MASK) << X_SHIFT | ((long) func_177956_o() & Y_MASK) << Y_SHIFT | ((long) func_177952_p() & Z_MASK);
-    }
-
-    public static BlockPos func_177969_a(long serialized) {
-        int i = (int) (serialized << 64 - X_SHIFT - NUM_X_BITS >> 64 - NUM_X_BITS);
-        int j = (int) (serialized << 64 - Y_SHIFT - NUM_Y_BITS >> 64 - NUM_Y_BITS);
-        int k = (int) (serialized << 64 - NUM_Z_BITS >> 64 - NUM_Z_BITS);
-        return new BlockPos(i, j, k);
     }
 
     /** getAllInBox: every position of the box spanned by the two corners. */

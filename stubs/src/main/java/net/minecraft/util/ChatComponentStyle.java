@@ -8,15 +8,6 @@ import java.util.List;
 public abstract class ChatComponentStyle implements IChatComponent {
     protected List<IChatComponent> field_150264_a = new ArrayList<IChatComponent>();
 
-    public IChatComponent func_150257_a(IChatComponent component) {
-        this.field_150264_a.add(component);
-        return this;
-    }
-
-    public List<IChatComponent> func_150253_a() { return this.field_150264_a; }
-
-    public IChatComponent func_150258_a(String text) { return this.func_150257_a(new ChatComponentText(text)); }
-
     public Iterator<IChatComponent> iterator() {
         List<IChatComponent> all = new ArrayList<IChatComponent>();
         all.add(this);
@@ -29,6 +20,4 @@ public abstract class ChatComponentStyle implements IChatComponent {
         for (IChatComponent c : this) sb.append(c.func_150261_e());
         return sb.toString();
     }
-
-    public final String func_150254_d() { return this.func_150260_c(); }
 }

@@ -6,15 +6,7 @@ public class ChatComponentText extends ChatComponentStyle {
 
     public ChatComponentText(String msg) { this.text = msg; }
 
-    public String func_150265_g() { return this.text; }
-
     public String func_150261_e() { return this.text; }
-
-    public ChatComponentText func_150259_f() {
-        ChatComponentText copy = new ChatComponentText(this.text);
-        for (IChatComponent c : this.func_150253_a()) copy.func_150257_a(c.func_150259_f());
-        return copy;
-    }
 
     public String toString() { return "TextComponent{text='" + this.text + "', siblings=" + this.field_150264_a + "}"; }
 }

@@ -2,12 +2,9 @@
 package net.minecraft.util;
 
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 
 public class DamageSource {
-    /** inFire */
-    public static DamageSource field_76372_a = (new DamageSource("inFire")).func_76361_j();
     /** lightningBolt */
     public static DamageSource field_180137_b = new DamageSource("lightningBolt");
     /** onFire */
@@ -18,8 +15,6 @@ public class DamageSource {
     public static DamageSource field_76368_d = (new DamageSource("inWall")).func_76348_h();
     /** drown */
     public static DamageSource field_76369_e = (new DamageSource("drown")).func_76348_h();
-    /** starve */
-    public static DamageSource field_76366_f = (new DamageSource("starve")).func_76348_h().func_151518_m();
     /** cactus */
     public static DamageSource field_76367_g = new DamageSource("cactus");
     /** fall */
@@ -28,24 +23,14 @@ public class DamageSource {
     public static DamageSource field_76380_i = (new DamageSource("outOfWorld")).func_76348_h().func_76359_i();
     /** generic */
     public static DamageSource field_76377_j = (new DamageSource("generic")).func_76348_h();
-    /** magic */
-    public static DamageSource field_76376_m = (new DamageSource("magic")).func_76348_h().func_82726_p();
 
     private boolean isUnblockable;
     private boolean isDamageAllowedInCreativeMode;
-    private boolean damageIsAbsolute;
-    private boolean fireDamage;
-    private boolean magicDamage;
     /** damageType */
     public String field_76373_n;
 
     protected DamageSource(String damageTypeIn) {
         this.field_76373_n = damageTypeIn;
-    }
-
-    /** causeMobDamage */
-    public static DamageSource func_76358_a(EntityLivingBase mob) {
-        return new EntityDamageSource("mob", mob);
     }
 
     /** causePlayerDamage */
@@ -75,42 +60,9 @@ public class DamageSource {
         return this.isDamageAllowedInCreativeMode;
     }
 
-    /** setDamageIsAbsolute */
-    protected DamageSource func_151518_m() {
-        this.damageIsAbsolute = true;
-        return this;
-    }
-
-    /** isDamageAbsolute */
-    public boolean func_151517_h() {
-        return this.damageIsAbsolute;
-    }
-
     /** setFireDamage */
     protected DamageSource func_76361_j() {
-        this.fireDamage = true;
         return this;
-    }
-
-    /** isFireDamage */
-    public boolean func_76347_k() {
-        return this.fireDamage;
-    }
-
-    /** setMagicDamage */
-    public DamageSource func_82726_p() {
-        this.magicDamage = true;
-        return this;
-    }
-
-    /** isMagicDamage */
-    public boolean func_82725_o() {
-        return this.magicDamage;
-    }
-
-    /** getSourceOfDamage: the entity that did the damage directly */
-    public Entity func_76364_f() {
-        return this.func_76346_g();
     }
 
     /** getEntity: the entity responsible */
@@ -127,10 +79,5 @@ public class DamageSource {
     public boolean func_180136_u() {
         Entity entity = this.func_76346_g();
         return entity instanceof EntityPlayer && ((EntityPlayer) entity).field_71075_bZ.field_75098_d;
-    }
-
-    /** getDeathMessage */
-    public IChatComponent func_151519_b(EntityLivingBase victim) {
-        return new ChatComponentText(victim.func_70005_c_() + " died (" + this.field_76373_n + ")");
     }
 }

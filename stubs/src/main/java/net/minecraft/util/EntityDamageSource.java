@@ -2,7 +2,6 @@
 package net.minecraft.util;
 
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.EntityLivingBase;
 
 public class EntityDamageSource extends DamageSource {
     /** damageSourceEntity */
@@ -15,9 +14,5 @@ public class EntityDamageSource extends DamageSource {
 
     public Entity func_76346_g() {
         return this.field_76386_o;
-    }
-
-    public IChatComponent func_151519_b(EntityLivingBase victim) {
-        return new ChatComponentText(victim.func_70005_c_() + " was slain by " + this.field_76386_o.func_70005_c_());
     }
 }

@@ -1,8 +1,6 @@
 // Stand-in for Minecraft 1.8.9 (not the real game): only what the mod calls, written from its calls.
 package net.minecraft.util;
 
-import java.util.regex.Pattern;
-
 public enum EnumChatFormatting {
     BLACK("BLACK", '0', 0),
     DARK_BLUE("DARK_BLUE", '1', 1),
@@ -27,10 +25,7 @@ public enum EnumChatFormatting {
     ITALIC("ITALIC", 'o', true),
     RESET("RESET", 'r', -1);
 
-    private static final Pattern formattingCodePattern = Pattern.compile("(?i)" + String.valueOf('\u00a7') + "[0-9A-FK-OR]");
     private final String name;
-    private final char formattingCode;
-    private final boolean fancyStyling;
     private final String controlString;
     private final int colorIndex;
 
@@ -38,17 +33,9 @@ public enum EnumChatFormatting {
     private EnumChatFormatting(String name, char code, boolean fancy) { this(name, code, fancy, -1); }
     private EnumChatFormatting(String name, char code, boolean fancy, int colorIndex) {
         this.name = name;
-        this.formattingCode = code;
-        this.fancyStyling = fancy;
         this.colorIndex = colorIndex;
         this.controlString = "\u00a7" + code;
     }
 
-    public int func_175746_b() { return this.colorIndex; }
-    public boolean func_96302_c() { return !this.fancyStyling && this != RESET; }
-    public String func_96297_d() { return this.name().toLowerCase(); }
     public String toString() { return this.controlString; }
-
-    /** getTextWithoutFormattingCodes */
-    public static String func_110646_a(String text) { return text == null ? null : formattingCodePattern.matcher(text).replaceAll(""); }
 }

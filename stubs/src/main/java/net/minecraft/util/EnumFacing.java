@@ -42,7 +42,6 @@ public enum EnumFacing implements IStringSerializable {
 
     public int func_176745_a() { return this.index; }
     public int func_176736_b() { return this.horizontalIndex; }
-    public EnumFacing.AxisDirection func_176743_c() { return this.axisDirection; }
     public EnumFacing func_176734_d() { return func_82600_a(this.opposite); }
 
     /** rotateY: clockwise seen from above (NORTH -> EAST -> SOUTH -> WEST). */
@@ -71,14 +70,7 @@ public enum EnumFacing implements IStringSerializable {
     public int func_96559_d() { return this.axis == EnumFacing.Axis.Y ? this.axisDirection.func_179524_a() : 0; }
     public int func_82599_e() { return this.axis == EnumFacing.Axis.Z ? this.axisDirection.func_179524_a() : 0; }
 
-    public String func_176742_j() { return this.name; }
     public EnumFacing.Axis func_176740_k() { return this.axis; }
-
-    public static EnumFacing func_176739_a(String name) {
-        if (name == null) return null;
-        for (EnumFacing f : field_82609_l) if (f.name.equals(name.toLowerCase())) return f;
-        return null;
-    }
 
     public static EnumFacing func_82600_a(int index) { return field_82609_l[MathHelper.func_76130_a(index % field_82609_l.length)]; }
     public static EnumFacing func_176731_b(int horizontalIndex) { return HORIZONTALS[MathHelper.func_76130_a(horizontalIndex % HORIZONTALS.length)]; }
@@ -86,22 +78,8 @@ public enum EnumFacing implements IStringSerializable {
     /** fromAngle: the horizontal facing of a yaw angle. */
     public static EnumFacing func_176733_a(double angle) { return func_176731_b(MathHelper.func_76128_c(angle / 90.0D + 0.5D) & 3); }
 
-    public static EnumFacing func_176741_a(Random rand) { return values()[rand.nextInt(values().length)]; }
-
-    /** getFacingFromVector */
-    public static EnumFacing func_176737_a(float x, float y, float z) {
-        EnumFacing best = NORTH;
-        float max = Float.MIN_VALUE;
-        for (EnumFacing f : values()) {
-            float d = x * (float) f.directionVec.func_177958_n() + y * (float) f.directionVec.func_177956_o() + z * (float) f.directionVec.func_177952_p();
-            if (d > max) { max = d; best = f; }
-        }
-        return best;
-    }
-
     public String toString() { return this.name; }
     public String func_176610_l() { return this.name; }
-    public Vec3i func_176730_m() { return this.directionVec; }
 
     public static enum Axis implements Predicate<EnumFacing>, IStringSerializable {
         X("x", EnumFacing.Plane.HORIZONTAL),
@@ -113,8 +91,6 @@ public enum EnumFacing implements IStringSerializable {
 
         private Axis(String name, EnumFacing.Plane plane) { this.name = name; this.plane = plane; }
 
-        public String func_176719_b() { return this.name; }
-        public boolean func_176722_c() { return this.plane == EnumFacing.Plane.VERTICAL; }
         public boolean func_176720_b() { return this.plane == EnumFacing.Plane.HORIZONTAL; }
         public String toString() { return this.name; }
         public boolean apply(EnumFacing f) { return f != null && f.func_176740_k() == this; }

@@ -67,10 +67,6 @@ public enum EnumParticleTypes {
         for (EnumParticleTypes p : values()) PARTICLES.put(p.particleID, p);
     }
 
-    public String func_179346_b() { return this.particleName; }
     public int func_179348_c() { return this.particleID; }
-    public int func_179345_d() { return this.argumentCount; }
     public boolean func_179344_e() { return this.shouldIgnoreRange; }
-    public boolean func_179343_f() { return this.argumentCount > 0; }
-    public static EnumParticleTypes func_179342_a(int id) { return PARTICLES.get(id); }
 }

@@ -17,20 +17,13 @@ public class MathHelper {
 
     public static int func_76141_d(float value) { int i = (int) value; return value < (float) i ? i - 1 : i; }
     public static int func_76128_c(double value) { int i = (int) value; return value < (double) i ? i - 1 : i; }
-    public static long func_76124_d(double value) { long i = (long) value; return value < (double) i ? i - 1L : i; }
     public static int func_76123_f(float value) { int i = (int) value; return value > (float) i ? i + 1 : i; }
     public static int func_76143_f(double value) { int i = (int) value; return value > (double) i ? i + 1 : i; }
 
-    public static float func_76135_e(float value) { return value >= 0.0F ? value : -value; }
     public static int func_76130_a(int value) { return value >= 0 ? value : -value; }
 
-    public static int func_76125_a(int num, int min, int max) { return num < min ? min : (num > max ? max : num); }
     public static float func_76131_a(float num, float min, float max) { return num < min ? min : (num > max ? max : num); }
     public static double func_151237_a(double num, double min, double max) { return num < min ? min : (num > max ? max : num); }
-
-    public static double func_151238_b(double lowerBnd, double upperBnd, double slide) {
-        return slide < 0.0D ? lowerBnd : (slide > 1.0D ? upperBnd : lowerBnd + (upperBnd - lowerBnd) * slide);
-    }
 
     public static double func_76132_a(double a, double b) {
         if (a < 0.0D) a = -a;
@@ -39,8 +32,6 @@ public class MathHelper {
     }
 
     public static int func_76136_a(Random random, int min, int max) { return min >= max ? min : random.nextInt(max - min + 1) + min; }
-    public static float func_151240_a(Random random, float min, float max) { return min >= max ? min : random.nextFloat() * (max - min) + min; }
-    public static double func_82716_a(Random random, double min, double max) { return min >= max ? min : random.nextDouble() * (max - min) + min; }
 
     public static float func_76142_g(float value) {
         value = value % 360.0F;

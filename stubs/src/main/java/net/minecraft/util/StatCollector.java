@@ -6,5 +6,4 @@ public class StatCollector {
 
     public static String func_74838_a(String key) { return localizedName.func_74805_b(key); }
     public static String func_74837_a(String key, Object... format) { return localizedName.func_74803_a(key, format); }
-    public static boolean func_94522_b(String key) { return localizedName.func_94520_b(key); }
 }

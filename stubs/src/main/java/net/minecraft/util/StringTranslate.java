@@ -18,9 +18,6 @@ public class StringTranslate {
         inject(this, StringTranslate.class.getResourceAsStream("/assets/minecraft/lang/en_US.lang"));
     }
 
-    /** Forge: adds the lines of a .lang stream (mods' language files). */
-    public static void inject(InputStream stream) { inject(func_74808_a(), stream); }
-
     private static void inject(StringTranslate table, InputStream stream) {
         if (stream == null) return;
         try {
@@ -58,6 +55,4 @@ public class StringTranslate {
             return "Format error: " + s;
         }
     }
-
-    public synchronized boolean func_94520_b(String key) { return this.languageList.containsKey(key); }
 }

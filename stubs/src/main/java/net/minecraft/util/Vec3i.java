@@ -2,7 +2,6 @@
 package net.minecraft.util;
 
 public class Vec3i implements Comparable<Vec3i> {
-    public static final Vec3i field_177959_e = new Vec3i(0, 0, 0);
     private final int x;
     private final int y;
     private final int z;
@@ -29,22 +28,6 @@ public class Vec3i implements Comparable<Vec3i> {
     public int func_177958_n() { return this.x; }
     public int func_177956_o() { return this.y; }
     public int func_177952_p() { return this.z; }
-
-    public Vec3i func_177955_d(Vec3i vec) {
-        return new Vec3i(y * vec.z - z * vec.y, z * vec.x - x * vec.z, x * vec.y - y * vec.x);
-    }
-
-    public double func_177954_c(double toX, double toY, double toZ) {
-        double dx = x - toX, dy = y - toY, dz = z - toZ;
-        return dx * dx + dy * dy + dz * dz;
-    }
-
-    public double func_177957_d(double toX, double toY, double toZ) {
-        double dx = x + 0.5D - toX, dy = y + 0.5D - toY, dz = z + 0.5D - toZ;
-        return dx * dx + dy * dy + dz * dz;
-    }
-
-    public double func_177951_i(Vec3i to) { return func_177954_c(to.x, to.y, to.z); }
 
     public String toString() { return "Vec3i{x=" + x + ", y=" + y + ", z=" + z + "}"; }
 }

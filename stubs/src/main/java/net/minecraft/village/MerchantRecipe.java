@@ -70,11 +70,6 @@ public class MerchantRecipe {
         return this.field_77400_d;
     }
 
-    /** getMaxTradeUses */
-    public int func_180320_f() {
-        return this.field_82786_e;
-    }
-
     /** incrementToolUses */
     public void func_77399_f() {
         ++this.field_77400_d;
@@ -88,16 +83,6 @@ public class MerchantRecipe {
     /** isRecipeDisabled */
     public boolean func_82784_g() {
         return this.field_77400_d >= this.field_82786_e;
-    }
-
-    /** compensateToolUses: disables the recipe */
-    public void func_82785_h() {
-        this.field_77400_d = this.field_82786_e;
-    }
-
-    /** getRewardsExp */
-    public boolean func_180322_j() {
-        return this.field_180323_f;
     }
 
     /** readFromTags */

@@ -1,8 +1,6 @@
 // Stand-in for Minecraft 1.8.9 (not the real game): only what the mod calls, written from its calls.
 package net.minecraft.world;
 
-import net.minecraft.util.BlockPos;
-
 public class ChunkCoordIntPair {
     /** chunkXPos */
     public final int field_77276_a;
@@ -29,21 +27,6 @@ public class ChunkCoordIntPair {
         ChunkCoordIntPair c = (ChunkCoordIntPair) o;
         return this.field_77276_a == c.field_77276_a && this.field_77275_b == c.field_77275_b;
     }
-
-    /** getCenterXPos */
-    public int func_77273_a() { return (this.field_77276_a << 4) + 8; }
-    /** getCenterZPosition */
-    public int func_77274_b() { return (this.field_77275_b << 4) + 8; }
-    /** getXStart */
-    public int func_180334_c() { return this.field_77276_a << 4; }
-    /** getZStart */
-    public int func_180333_d() { return this.field_77275_b << 4; }
-    /** getXEnd */
-    public int func_180332_e() { return (this.field_77276_a << 4) + 15; }
-    /** getZEnd */
-    public int func_180330_f() { return (this.field_77275_b << 4) + 15; }
-    /** getBlock */
-    public BlockPos func_180331_a(int x, int y, int z) { return new BlockPos((this.field_77276_a << 4) + x, y, (this.field_77275_b << 4) + z); }
 
     public String toString() { return "[" + this.field_77276_a + ", " + this.field_77275_b + "]"; }
 }

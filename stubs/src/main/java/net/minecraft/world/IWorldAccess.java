@@ -9,14 +9,8 @@ import net.minecraft.util.BlockPos;
 public interface IWorldAccess {
     /** markBlockForUpdate: a block (state or tile entity) at pos changed. */
     void func_174960_a(BlockPos pos);
-    /** notifyLightSet */
-    void func_174959_b(BlockPos pos);
-    /** markBlockRangeForRenderUpdate */
-    void func_147585_a(int x1, int y1, int z1, int x2, int y2, int z2);
     /** playSound */
     void func_72704_a(String soundName, double x, double y, double z, float volume, float pitch);
-    /** playSoundToNearExcept */
-    void func_85102_a(EntityPlayer except, String soundName, double x, double y, double z, float volume, float pitch);
     /** spawnParticle */
     void func_180442_a(int particleID, boolean ignoreRange, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed, int... parameters);
     /** onEntityAdded */

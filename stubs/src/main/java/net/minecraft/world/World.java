@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.8.9 (not the real game): only what the mod calls, written from its calls.
 package net.minecraft.world;
 
-import com.google.common.base.Predicate;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -52,8 +51,6 @@ public abstract class World implements IBlockAccess {
     private final List<TileEntity> field_147483_b = new ArrayList<TileEntity>();
     /** playerEntities */
     public final List<EntityPlayer> field_73010_i = new ArrayList<EntityPlayer>();
-    /** weatherEffects */
-    public final List<Entity> field_73007_j = new ArrayList<Entity>();
     /** entitiesById */
     protected final Map<Integer, Entity> field_175729_l = new HashMap<Integer, Entity>();
     private int field_73008_k;
@@ -164,15 +161,6 @@ public abstract class World implements IBlockAccess {
     /** markBlockForUpdate: the listeners hear of the change. */
     public void func_175689_h(BlockPos pos) {
         for (int i = 0; i < this.field_73021_x.size(); ++i) this.field_73021_x.get(i).func_174960_a(pos);
-    }
-
-    /** markBlockRangeForRenderUpdate */
-    public void func_147458_c(int x1, int y1, int z1, int x2, int y2, int z2) {
-        for (int i = 0; i < this.field_73021_x.size(); ++i) this.field_73021_x.get(i).func_147585_a(x1, y1, z1, x2, y2, z2);
-    }
-
-    public void func_175704_b(BlockPos from, BlockPos to) {
-        this.func_147458_c(from.func_177958_n(), from.func_177956_o(), from.func_177952_p(), to.func_177958_n(), to.func_177956_o(), to.func_177952_p());
     }
 
     /** notifyNeighborsOfStateChange */
@@ -305,9 +293,6 @@ public abstract class World implements IBlockAccess {
         }
     }
 
-    /** markTileEntityForRemoval */
-    public void func_147457_a(TileEntity te) { this.field_147483_b.add(te); }
-
     // ---- entities ----
 
     /** spawnEntityInWorld: posts EntityJoinWorldEvent (canceled: not added, players are kept anyway). */
@@ -342,14 +327,6 @@ public abstract class World implements IBlockAccess {
             this.field_73010_i.remove(entityIn);
             this.func_72847_b(entityIn);
         }
-    }
-
-    /** removePlayerEntityDangerously: out of the lists at once. */
-    public void func_72973_f(Entity entityIn) {
-        entityIn.func_70106_y();
-        if (entityIn instanceof EntityPlayer) this.field_73010_i.remove(entityIn);
-        this.field_72996_f.remove(entityIn);
-        this.func_72847_b(entityIn);
     }
 
     /** getEntityByID */
@@ -443,13 +420,6 @@ public abstract class World implements IBlockAccess {
         return list;
     }
 
-    /** getEntitiesWithinAABB with a filter */
-    public <T extends Entity> List<T> func_175647_a(Class<? extends T> classEntity, AxisAlignedBB bb, Predicate<? super T> filter) {
-        List<T> list = new ArrayList<T>();
-        for (T e : this.<T>func_72872_a(classEntity, bb)) if (filter == null || filter.apply(e)) list.add(e);
-        return list;
-    }
-
     /** getEntitiesWithinAABBExcludingEntity */
     public List<Entity> func_72839_b(Entity entityIn, AxisAlignedBB bb) {
         List<Entity> list = new ArrayList<Entity>();
@@ -515,25 +485,14 @@ public abstract class World implements IBlockAccess {
         return null;
     }
 
-    /** setEntityState: the client copy hears of it (the server owner's tracker); nothing here. */
-    public void func_72960_a(Entity entityIn, byte state) { }
-
     // ---- listeners, sounds, particles ----
 
     /** addWorldAccess */
     public void func_72954_a(IWorldAccess worldAccess) { this.field_73021_x.add(worldAccess); }
 
-    /** removeWorldAccess */
-    public void func_72848_b(IWorldAccess worldAccess) { this.field_73021_x.remove(worldAccess); }
-
     /** playSoundAtEntity */
     public void func_72956_a(Entity entityIn, String name, float volume, float pitch) {
         for (int i = 0; i < this.field_73021_x.size(); ++i) this.field_73021_x.get(i).func_72704_a(name, entityIn.field_70165_t, entityIn.field_70163_u, entityIn.field_70161_v, volume, pitch);
-    }
-
-    /** playSoundToNearExcept */
-    public void func_85173_a(EntityPlayer player, String name, float volume, float pitch) {
-        for (int i = 0; i < this.field_73021_x.size(); ++i) this.field_73021_x.get(i).func_85102_a(player, name, player.field_70165_t, player.field_70163_u, player.field_70161_v, volume, pitch);
     }
 
     /** playSoundEffect */
@@ -547,10 +506,6 @@ public abstract class World implements IBlockAccess {
     /** spawnParticle */
     public void func_175688_a(EnumParticleTypes particleType, double x, double y, double z, double xOffset, double yOffset, double zOffset, int... params) {
         this.spawnParticle(particleType.func_179348_c(), particleType.func_179344_e(), x, y, z, xOffset, yOffset, zOffset, params);
-    }
-
-    public void func_175682_a(EnumParticleTypes particleType, boolean ignoreRange, double x, double y, double z, double xOffset, double yOffset, double zOffset, int... params) {
-        this.spawnParticle(particleType.func_179348_c(), particleType.func_179344_e() | ignoreRange, x, y, z, xOffset, yOffset, zOffset, params);
     }
 
     private void spawnParticle(int id, boolean ignoreRange, double x, double y, double z, double dx, double dy, double dz, int... params) {
@@ -637,21 +592,10 @@ public abstract class World implements IBlockAccess {
     }
 
     public int func_175657_ab() { return this.field_73008_k; }
-    public void func_175692_b(int newSkylightSubtracted) { this.field_73008_k = newSkylightSubtracted; }
 
     /** getCelestialAngle */
     public float func_72826_c(float partialTicks) { return this.field_73011_w.func_76563_a(this.field_72986_A.func_76073_f(), partialTicks); }
 
-    /** getCelestialAngleRadians */
-    public float func_72929_e(float partialTicks) { return this.func_72826_c(partialTicks) * (float) Math.PI * 2.0F; }
-
-    /** getMoonPhase */
-    public int func_72853_d() { return this.field_73011_w.func_76559_b(this.field_72986_A.func_76073_f()); }
-
-    /** getCurrentMoonPhaseFactor */
-    public float func_130001_d() { return WorldProvider.field_111203_a[this.func_72853_d()]; }
-
-    public long func_82737_E() { return this.field_72986_A.func_82573_f(); }
     public long func_72820_D() { return this.field_72986_A.func_76073_f(); }
     public void func_72877_b(long time) { this.field_72986_A.func_76068_b(time); }
 
@@ -659,7 +603,6 @@ public abstract class World implements IBlockAccess {
     public boolean func_72935_r() { return this.field_73011_w.isDaytime(); }
 
     public BlockPos func_175694_M() { return new BlockPos(this.field_72986_A.func_76079_c(), this.field_72986_A.func_76075_d(), this.field_72986_A.func_76074_e()); }
-    public void func_175652_B(BlockPos pos) { this.field_72986_A.func_176143_a(pos); }
 
     public float func_72819_i(float partialTicks) { return (this.field_73018_p + (this.field_73017_q - this.field_73018_p) * partialTicks) * this.func_72867_j(partialTicks); }
 
@@ -677,17 +620,7 @@ public abstract class World implements IBlockAccess {
         this.field_73004_o = strength;
     }
 
-    public boolean func_72911_I() { return (double) this.func_72819_i(1.0F) > 0.9D; }
     public boolean func_72896_J() { return (double) this.func_72867_j(1.0F) > 0.2D; }
-
-    /** isRainingAt: rain falls here (open sky, rainy biome, raining). */
-    public boolean func_175727_C(BlockPos pos) {
-        if (!this.func_72896_J()) return false;
-        if (!this.func_175678_i(pos)) return false;
-        if (this.func_175725_q(pos).func_177956_o() > pos.func_177956_o()) return false;
-        BiomeGenBase biome = this.func_180494_b(pos);
-        return biome.func_76746_c() ? false : biome.func_76738_d();
-    }
 
     // ---- light ----
 
@@ -721,15 +654,6 @@ public abstract class World implements IBlockAccess {
         int block = this.func_175705_a(EnumSkyBlock.BLOCK, pos);
         if (block < lightValue) block = lightValue;
         return sky << 20 | block << 4;
-    }
-
-    /** getLight: max(sky light - skylight subtraction, block light). */
-    public int func_175699_k(BlockPos pos) {
-        if (pos.func_177956_o() < 0) return 0;
-        if (pos.func_177956_o() >= 256) pos = new BlockPos(pos.func_177958_n(), 255, pos.func_177952_p());
-        Chunk chunk = this.func_175726_f(pos);
-        this.ensureLit(chunk);
-        return chunk.func_177443_a(pos, 0);
     }
 
     /** getLightFromNeighbors */
@@ -779,11 +703,7 @@ public abstract class World implements IBlockAccess {
         this.computeLight(x0 - 15, z0 - 15, x0 + 30, z0 + 30, x0, z0, x0 + 15, z0 + 15, false);
     }
 
-    /**
-     * Spreads sky light (15 from the height map up, in worlds with sky) and block light (from light-giving blocks)
-     * over the columns x0..x1, z0..z1: each step loses the block's opacity (at least 1). Columns wx0..wx1, wz0..wz1
-     * are written back; with useBorder the stored light just outside the area shines in.
-     */
+    /** Spreads sky and block light over columns x0..x1, z0..z1 and writes back wx0..wx1, wz0..wz1. */
     private void computeLight(int x0, int z0, int x1, int z1, int wx0, int wz0, int wx1, int wz1, boolean useBorder) {
         int sx = x1 - x0 + 1, sz = z1 - z0 + 1;
         int n = sx * sz * 256;

@@ -9,7 +9,6 @@ import net.minecraft.world.gen.ChunkProviderGenerate;
 
 /** What kind of world a dimension is: its biomes, generator, sky and celestial cycle. */
 public abstract class WorldProvider {
-    public static final float[] field_111203_a = new float[] {1.0F, 0.75F, 0.5F, 0.25F, 0.0F, 0.25F, 0.5F, 0.75F};
     /** worldObj */
     protected World field_76579_a;
     /** worldChunkMgr */
@@ -57,19 +56,12 @@ public abstract class WorldProvider {
         return f;
     }
 
-    /** getMoonPhase */
-    public int func_76559_b(long worldTime) { return (int) (worldTime / 24000L % 8L + 8L) % 8; }
-
     public boolean func_76569_d() { return true; }
-    public boolean func_76567_e() { return true; }
     public int func_76557_i() { return 64; }
     public WorldChunkManager func_177499_m() { return this.field_76578_c; }
-    public boolean func_177500_n() { return this.field_76575_d; }
     public boolean func_177495_o() { return this.field_76576_e; }
     public float[] func_177497_p() { return this.field_76573_d; }
     public int func_177502_q() { return this.field_76574_g; }
-    public abstract String func_80007_l();
-    public abstract String func_177498_l();
 
     /** Forge: setDimension */
     public void setDimension(int dim) { this.field_76574_g = dim; }

@@ -15,9 +15,6 @@ public class WorldProviderEnd extends WorldProvider {
 
     public IChunkProvider func_76555_c() { return new ChunkProviderEnd(this.field_76579_a, this.field_76579_a.func_72905_C()); }
     public float func_76563_a(long worldTime, float partialTicks) { return 0.0F; }
-    public boolean func_76567_e() { return false; }
     public boolean func_76569_d() { return false; }
     public int func_76557_i() { return 50; }
-    public String func_80007_l() { return "The End"; }
-    public String func_177498_l() { return "_end"; }
 }

@@ -25,7 +25,4 @@ public class WorldProviderHell extends WorldProvider {
     public IChunkProvider func_76555_c() { return new ChunkProviderHell(this.field_76579_a, true, this.field_76579_a.func_72905_C()); }
     public boolean func_76569_d() { return false; }
     public float func_76563_a(long worldTime, float partialTicks) { return 0.5F; }
-    public boolean func_76567_e() { return false; }
-    public String func_80007_l() { return "Nether"; }
-    public String func_177498_l() { return "_nether"; }
 }

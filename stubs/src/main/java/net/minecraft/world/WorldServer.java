@@ -12,8 +12,6 @@ import net.minecraft.world.storage.WorldInfo;
 
 /** A world of the server: ticks time and weather (World.func_72835_b), then its entities (World.func_72939_s). */
 public class WorldServer extends World {
-    private final MinecraftServer field_73061_a;
-
     /** The server's overworld (or any world with its own info): made from the seed; the surface finds its spawn. */
     public WorldServer(MinecraftServer server, long seed, int dimensionId) {
         this(server, new WorldInfo(seed, "world"), dimensionId);
@@ -22,10 +20,7 @@ public class WorldServer extends World {
 
     protected WorldServer(MinecraftServer server, WorldInfo info, int dimensionId) {
         super(info, dimensionId, false);
-        this.field_73061_a = server;
     }
-
-    public MinecraftServer func_73046_m() { return this.field_73061_a; }
 
     /**
      * createSpawnPosition: a grass column in a forest, plains, taiga or jungle near the origin (as the game picks

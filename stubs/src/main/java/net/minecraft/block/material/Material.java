@@ -53,17 +53,9 @@ public class Material {
     public Material func_76231_i() { this.replaceable = true; return this; }
     /** setNoPushMobility */
     protected Material func_76219_n() { this.mobilityFlag = 1; return this; }
-    /** setImmovableMobility */
-    protected Material func_76225_o() { this.mobilityFlag = 2; return this; }
 
-    /** getCanBurn */
-    public boolean func_76217_h() { return this.canBurn; }
     /** isReplaceable */
     public boolean func_76222_j() { return this.replaceable; }
     /** isOpaque */
     public boolean func_76218_k() { return this.isTranslucent ? false : this.func_76230_c(); }
-    /** isToolNotRequired */
-    public boolean func_76229_l() { return this.requiresNoTool; }
-    /** getMaterialMobility */
-    public int func_76227_m() { return this.mobilityFlag; }
 }

@@ -66,12 +66,6 @@ public class BlockState {
     /** getBaseState */
     public IBlockState func_177621_b() { return this.validStates.get(0); }
 
-    /** getBlock */
-    public Block func_177622_c() { return this.block; }
-
-    /** getProperties */
-    public Collection<IProperty> func_177623_d() { return this.properties; }
-
     public String toString() { return "BlockState{block=" + Block.field_149771_c.func_177774_c(this.block) + ", properties=" + this.properties + "}"; }
 
     static class StateImplementation extends BlockStateBase {

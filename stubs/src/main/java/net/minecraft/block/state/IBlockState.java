@@ -13,8 +13,6 @@ public interface IBlockState {
     <T extends Comparable<T>> T func_177229_b(IProperty<T> property);
     /** withProperty */
     <T extends Comparable<T>, V extends T> IBlockState func_177226_a(IProperty<T> property, V value);
-    /** cycleProperty */
-    <T extends Comparable<T>> IBlockState func_177231_a(IProperty<T> property);
     /** getProperties */
     ImmutableMap<IProperty, Comparable> func_177228_b();
     /** getBlock */

@@ -99,11 +99,6 @@ public class FontRenderer {
         }
     }
 
-    /** splitStringWidth: height of the wrapped text */
-    public int func_78267_b(String text, int wrapWidth) {
-        return this.field_78288_b * this.func_78271_c(text, wrapWidth).size();
-    }
-
     /** listFormattedStringToWidth */
     public List<String> func_78271_c(String text, int wrapWidth) {
         return Arrays.asList(this.func_78280_d(text, wrapWidth).split("\n"));

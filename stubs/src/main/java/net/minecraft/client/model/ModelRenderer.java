@@ -37,19 +37,13 @@ public class ModelRenderer {
     public List<ModelBox> field_78804_l = new ArrayList<ModelBox>();
     /** childModels */
     public List<ModelRenderer> field_78805_m;
-    /** boxName */
-    public final String field_78802_n;
-    /** baseModel */
-    private ModelBase field_78810_s;
     /** offsetX/Y/Z */
     public float field_82906_o;
     public float field_82908_p;
     public float field_82907_q;
 
     public ModelRenderer(ModelBase model, String boxName) {
-        this.field_78810_s = model;
         model.field_78092_r.add(this);
-        this.field_78802_n = boxName;
         this.func_78787_b(model.field_78090_t, model.field_78089_u);
     }
 

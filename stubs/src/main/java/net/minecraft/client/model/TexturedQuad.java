@@ -9,14 +9,11 @@ import net.minecraft.util.Vec3;
 public class TexturedQuad {
     /** vertexPositions */
     public PositionTextureVertex[] field_78239_a;
-    /** nVertices */
-    public int field_78237_b;
     /** invertNormal */
     private boolean field_78238_c;
 
     public TexturedQuad(PositionTextureVertex[] vertices) {
         this.field_78239_a = vertices;
-        this.field_78237_b = vertices.length;
     }
 
     public TexturedQuad(PositionTextureVertex[] vertices, int u1, int v1, int u2, int v2, float textureWidth, float textureHeight) {

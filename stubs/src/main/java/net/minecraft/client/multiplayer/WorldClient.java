@@ -6,9 +6,6 @@ import net.minecraft.world.World;
 
 /** The client's copy of a dimension (isRemote true): same seed as the server world, so the same terrain. */
 public class WorldClient extends World {
-    /** Stand-in addition: the last sound played at a position in this world (sounds reach no speaker). */
-    public String standinLastSound;
-
     public WorldClient(long seed, int dimension) {
         super(seed, dimension, true);
     }
@@ -25,6 +22,5 @@ public class WorldClient extends World {
 
     /** playSound at a position (client side) */
     public void func_72980_b(double x, double y, double z, String soundName, float volume, float pitch, boolean distanceDelay) {
-        this.standinLastSound = soundName;
     }
 }

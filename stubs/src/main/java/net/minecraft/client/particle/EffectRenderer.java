@@ -16,15 +16,12 @@ import net.minecraft.world.World;
 /** Holds, ticks and renders the client's particles (at most 4000, oldest dropped first). */
 public class EffectRenderer {
     private static final ResourceLocation particleTextures = new ResourceLocation("textures/particle/particles.png");
-    /** worldObj */
-    protected World field_78878_a;
     /** fxLayers (one list here) */
     private final List<EntityFX> fxLayers = new ArrayList<EntityFX>();
     /** renderer */
     private final TextureManager field_78877_c;
 
     public EffectRenderer(World world, TextureManager textureManager) {
-        this.field_78878_a = world;
         this.field_78877_c = textureManager;
     }
 
@@ -79,7 +76,6 @@ public class EffectRenderer {
 
     /** clearEffects */
     public void func_78870_a(World world) {
-        this.field_78878_a = world;
         fxLayers.clear();
     }
 

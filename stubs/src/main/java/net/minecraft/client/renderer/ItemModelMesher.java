@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.8.9 (not the real game): only what the mod calls, written from its calls.
 package net.minecraft.client.renderer;
 
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -52,14 +51,4 @@ public class ItemModelMesher {
         return location;
     }
 
-    /** Stand-in addition: the (meta -> location) mappings of the item (empty when none). */
-    public Map<Integer, ModelResourceLocation> getLocations(Item item) {
-        Map<Integer, ModelResourceLocation> map = locations.get(item);
-        return map == null ? Collections.<Integer, ModelResourceLocation>emptyMap() : Collections.unmodifiableMap(map);
-    }
-
-    /** Stand-in addition: the item's ItemMeshDefinition (null when none). */
-    public ItemMeshDefinition getMeshDefinition(Item item) {
-        return shapers.get(item);
-    }
 }

@@ -4,15 +4,10 @@ package net.minecraft.client.renderer;
 public class OpenGlHelper {
     /** lightmapTexUnit (GL_TEXTURE1) */
     public static int field_77476_b = 0x84C1;
-    /** Stand-in addition: the last lightmap coordinates set. */
-    public static float standinLightmapX;
-    public static float standinLightmapY;
 
     /** setLightmapTextureCoords */
     public static void func_77475_a(int target, float x, float y) {
         if (target == field_77476_b) {
-            standinLightmapX = x;
-            standinLightmapY = y;
         }
     }
 }

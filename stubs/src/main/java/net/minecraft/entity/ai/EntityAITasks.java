@@ -5,12 +5,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-/**
- * The task scheduler of a living entity: every third tick tasks are (re)considered in insertion order,
- * starting those whose shouldExecute holds and whose mutex bits do not clash with a running task of equal
- * or higher priority (lower number); a running task of lower priority is interrupted. In between, running
- * tasks are only checked with continueExecuting. Running tasks get updateTask every tick.
- */
+/** Task scheduler: every third tick starts tasks by priority and mutex bits, interrupting lower ones; running tasks update every tick. */
 public class EntityAITasks {
     /** taskEntries */
     public List<EntityAITasks.EntityAITaskEntry> field_75782_a = new ArrayList<EntityAITasks.EntityAITaskEntry>();
@@ -24,21 +19,6 @@ public class EntityAITasks {
     /** addTask */
     public void func_75776_a(int priority, EntityAIBase task) {
         this.field_75782_a.add(new EntityAITasks.EntityAITaskEntry(priority, task));
-    }
-
-    /** removeTask */
-    public void func_85156_a(EntityAIBase task) {
-        Iterator<EntityAITasks.EntityAITaskEntry> iterator = this.field_75782_a.iterator();
-        while (iterator.hasNext()) {
-            EntityAITasks.EntityAITaskEntry entry = iterator.next();
-            if (entry.field_75733_a == task) {
-                if (this.field_75780_b.contains(entry)) {
-                    entry.field_75733_a.func_75251_c();
-                    this.field_75780_b.remove(entry);
-                }
-                iterator.remove();
-            }
-        }
     }
 
     /** onUpdateTasks */

@@ -21,14 +21,6 @@ public class EntityLightningBolt extends Entity {
         super(worldIn);
     }
 
-    public EntityLightningBolt(World worldIn, double posX, double posY, double posZ) {
-        super(worldIn);
-        this.func_70012_b(posX, posY, posZ, 0.0F, 0.0F);
-        this.field_70262_b = 2;
-        this.field_70264_a = this.field_70146_Z.nextLong();
-        this.field_70263_c = this.field_70146_Z.nextInt(3) + 1;
-    }
-
     public void func_70071_h_() {
         super.func_70071_h_();
         if (this.field_70262_b == 2) {

@@ -156,11 +156,6 @@ public class EntityItem extends Entity {
         return true;
     }
 
-    /** setAgeToCreativeDespawnTime */
-    public void func_70288_d() {
-        this.field_70292_b = 4800;
-    }
-
     public boolean func_70097_a(DamageSource source, float amount) {
         if (this.func_180431_b(source)) {
             return false;
@@ -247,29 +242,9 @@ public class EntityItem extends Entity {
         this.func_70096_w().func_82708_h(10);
     }
 
-    /** getOwner */
-    public String func_145798_i() {
-        return this.field_145802_g;
-    }
-
-    /** setOwner */
-    public void func_145797_a(String owner) {
-        this.field_145802_g = owner;
-    }
-
-    /** getThrower */
-    public String func_145800_j() {
-        return this.field_145801_f;
-    }
-
     /** setThrower */
     public void func_145799_b(String thrower) {
         this.field_145801_f = thrower;
-    }
-
-    /** getAge */
-    public int func_174872_o() {
-        return this.field_70292_b;
     }
 
     /** setDefaultPickupDelay */
@@ -277,28 +252,9 @@ public class EntityItem extends Entity {
         this.field_145804_b = 10;
     }
 
-    /** setNoPickupDelay */
-    public void func_174868_q() {
-        this.field_145804_b = 0;
-    }
-
-    /** setInfinitePickupDelay */
-    public void func_174871_r() {
-        this.field_145804_b = 32767;
-    }
-
     /** setPickupDelay */
     public void func_174867_a(int ticks) {
         this.field_145804_b = ticks;
     }
 
-    /** cannotPickup */
-    public boolean func_174874_s() {
-        return this.field_145804_b > 0;
-    }
-
-    /** setNoDespawn */
-    public void func_174873_u() {
-        this.field_70292_b = -6000;
-    }
 }

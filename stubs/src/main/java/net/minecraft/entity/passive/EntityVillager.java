@@ -10,19 +10,12 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagList;
-import net.minecraft.util.ChatComponentText;
 import net.minecraft.util.DamageSource;
-import net.minecraft.util.IChatComponent;
 import net.minecraft.village.MerchantRecipe;
 import net.minecraft.village.MerchantRecipeList;
 import net.minecraft.world.World;
 
-/**
- * A trading villager. Profession in watched object 16 (0 farmer, 1 librarian, 2 priest, 3 blacksmith, 4 butcher;
- * other ids are Forge-registered professions, which start with no trades). The trade list is made on first use
- * (career chosen at random), used trades may disable themselves and are refreshed 40 ticks after a trade.
- * NOTE: field order matters - the mod reads the trading player as declared field index 4.
- */
+/** A trading villager, profession in watched object 16. The mod reads the trading player as declared field 4: keep the field order. */
 public class EntityVillager extends EntityAgeable implements IMerchant {
     /** randomTickDivider */
     private int field_70955_e;
@@ -168,26 +161,6 @@ public class EntityVillager extends EntityAgeable implements IMerchant {
         return Math.max(this.field_70180_af.func_75679_c(16), 0);
     }
 
-    /** isMating */
-    public boolean func_70941_o() {
-        return this.field_70952_f;
-    }
-
-    /** setMating */
-    public void func_70947_f(boolean mating) {
-        this.field_70952_f = mating;
-    }
-
-    /** setPlaying */
-    public void func_70939_f(boolean playing) {
-        this.field_70953_g = playing;
-    }
-
-    /** isPlaying */
-    public boolean func_70945_p() {
-        return this.field_70953_g;
-    }
-
     public void func_70645_a(DamageSource cause) {
         if (this.field_70962_h != null) {
             this.func_70932_a_((EntityPlayer) null);
@@ -266,25 +239,8 @@ public class EntityVillager extends EntityAgeable implements IMerchant {
         }
     }
 
-    /** setRecipes (client side) */
-    public void func_70930_a(MerchantRecipeList recipeList) {
-    }
-
-    public IChatComponent func_145748_c_() {
-        return new ChatComponentText(this.func_70005_c_());
-    }
-
     public float func_70047_e() {
         return this.func_70631_g_() ? 0.81F : 1.62F;
-    }
-
-    public EntityVillager func_90011_a(EntityAgeable ageable) {
-        return new EntityVillager(this.field_70170_p);
-    }
-
-    /** getVillagerInventory */
-    public InventoryBasic func_175551_co() {
-        return this.field_175560_bz;
     }
 
     /** First-level trades (emeralds for items) per profession and career: {item, min count, max count}. */

@@ -13,7 +13,6 @@ import net.minecraft.entity.IMerchant;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.inventory.Container;
 import net.minecraft.inventory.ContainerPlayer;
-import net.minecraft.item.EnumAction;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagList;
@@ -21,7 +20,6 @@ import net.minecraft.stats.StatBase;
 import net.minecraft.stats.StatList;
 import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.util.BlockPos;
-import net.minecraft.util.ChatComponentText;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.IChatComponent;
@@ -43,17 +41,12 @@ public abstract class EntityPlayer extends EntityLivingBase {
     public Container field_71070_bA;
     /** flyToggleTimer */
     protected int field_71101_bC;
-    /** prevCameraYaw, cameraYaw */
-    public float field_71107_bF;
-    public float field_71109_bG;
     /** capabilities */
     public PlayerCapabilities field_71075_bZ = new PlayerCapabilities();
     /** itemInUse */
     private ItemStack field_71074_e;
     /** itemInUseCount */
     private int field_71072_f;
-    /** speedOnGround */
-    protected float field_71102_ce = 0.1F;
     /** speedInAir */
     protected float field_71108_cd = 0.02F;
     /** gameProfile */
@@ -80,26 +73,6 @@ public abstract class EntityPlayer extends EntityLivingBase {
         this.field_70180_af.func_75682_a(10, Byte.valueOf((byte) 0));
     }
 
-    /** getItemInUse */
-    public ItemStack func_71011_bu() {
-        return this.field_71074_e;
-    }
-
-    /** getItemInUseCount */
-    public int func_71052_bv() {
-        return this.field_71072_f;
-    }
-
-    /** isUsingItem */
-    public boolean func_71039_bw() {
-        return this.field_71074_e != null;
-    }
-
-    /** getItemInUseDuration */
-    public int func_71057_bx() {
-        return this.func_71039_bw() ? this.field_71074_e.func_77988_m() - this.field_71072_f : 0;
-    }
-
     /** stopUsingItem: the item's onPlayerStoppedUsing */
     public void func_71034_by() {
         if (this.field_71074_e != null) {
@@ -115,11 +88,6 @@ public abstract class EntityPlayer extends EntityLivingBase {
         if (!this.field_70170_p.field_72995_K) {
             this.func_70019_c(false);
         }
-    }
-
-    /** isBlocking */
-    public boolean func_70632_aY() {
-        return this.func_71039_bw() && this.field_71074_e.func_77973_b().func_77661_b(this.field_71074_e) == EnumAction.BLOCK;
     }
 
     /** onUpdate: item in use, the living tick, closing a container that may not be used any more */
@@ -143,11 +111,6 @@ public abstract class EntityPlayer extends EntityLivingBase {
         if (this.func_70027_ad() && this.field_71075_bZ.field_75102_a) {
             this.func_70066_B();
         }
-    }
-
-    /** getMaxInPortalTime */
-    public int func_82145_z() {
-        return this.field_71075_bZ.field_75102_a ? 0 : 80;
     }
 
     /** onItemUseFinish: the item's onItemUseFinish result replaces the held stack */
@@ -188,7 +151,6 @@ public abstract class EntityPlayer extends EntityLivingBase {
             --this.field_71101_bC;
         }
         this.field_71071_by.func_70429_k();
-        this.field_71107_bF = this.field_71109_bG;
         super.func_70636_d();
         this.field_70747_aH = this.field_71108_cd;
         if (this.func_70051_ag()) {
@@ -221,11 +183,6 @@ public abstract class EntityPlayer extends EntityLivingBase {
     /** setScore */
     public void func_85040_s(int scoreIn) {
         this.field_70180_af.func_75692_b(18, Integer.valueOf(scoreIn));
-    }
-
-    /** addScore */
-    public void func_85039_t(int scoreIn) {
-        this.func_85040_s(this.func_71037_bA() + scoreIn);
     }
 
     /** onDeath: LivingDeathEvent, then the inventory is dropped (PlayerDropsEvent with the captured drops) */
@@ -263,11 +220,6 @@ public abstract class EntityPlayer extends EntityLivingBase {
 
     protected String func_70673_aS() {
         return "game.player.die";
-    }
-
-    /** dropOneItem */
-    public EntityItem func_71040_bB(boolean dropAll) {
-        return this.func_146097_a(this.field_71071_by.func_70298_a(this.field_71071_by.field_70461_c, dropAll && this.field_71071_by.func_70448_g() != null ? this.field_71071_by.func_70448_g().field_77994_a : 1), false, true);
     }
 
     /** dropPlayerItemWithRandomChoice */
@@ -489,22 +441,6 @@ public abstract class EntityPlayer extends EntityLivingBase {
         return slotIn == 0 ? this.field_71071_by.func_70448_g() : this.field_71071_by.field_70460_b[slotIn - 1];
     }
 
-    public ItemStack func_70694_bm() {
-        return this.field_71071_by.func_70448_g();
-    }
-
-    public void func_70062_b(int slotIn, ItemStack stack) {
-        if (slotIn == 0) {
-            this.field_71071_by.field_70462_a[this.field_71071_by.field_70461_c] = stack;
-        } else {
-            this.field_71071_by.field_70460_b[slotIn - 1] = stack;
-        }
-    }
-
-    public ItemStack func_82169_q(int slotIn) {
-        return this.field_71071_by.func_70440_f(slotIn);
-    }
-
     public ItemStack[] func_70035_c() {
         return this.field_71071_by.field_70460_b;
     }
@@ -528,15 +464,6 @@ public abstract class EntityPlayer extends EntityLivingBase {
     /** addChatMessage: kept in chatMessages */
     public void func_145747_a(IChatComponent component) {
         this.chatMessages.add(component);
-    }
-
-    /** addChatComponentMessage */
-    public void func_146105_b(IChatComponent chatComponent) {
-        this.func_145747_a(chatComponent);
-    }
-
-    public IChatComponent func_145748_c_() {
-        return new ChatComponentText(this.func_70005_c_());
     }
 
     /** displayVillagerTradeGui (the server player opens the trade container) */

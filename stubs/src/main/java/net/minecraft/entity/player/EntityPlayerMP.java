@@ -21,8 +21,6 @@ import net.minecraftforge.event.entity.player.PlayerDropsEvent;
 public class EntityPlayerMP extends EntityPlayer {
     /** playerNetServerHandler */
     public NetHandlerPlayServer field_71135_a;
-    /** mcServer */
-    public final MinecraftServer field_71133_b;
     /** currentWindowId */
     private int field_71139_cq;
     /** statsFile (the game keeps it per player on the server) */
@@ -30,7 +28,6 @@ public class EntityPlayerMP extends EntityPlayer {
 
     public EntityPlayerMP(MinecraftServer server, WorldServer worldIn, GameProfile profile) {
         super(worldIn, profile);
-        this.field_71133_b = server;
         this.field_70138_W = 0.0F;
     }
 
@@ -96,11 +93,6 @@ public class EntityPlayerMP extends EntityPlayer {
     /** getStatFile */
     public StatFileWriter func_147099_x() {
         return this.field_147103_bO;
-    }
-
-    /** getServerForPlayer */
-    public WorldServer func_71121_q() {
-        return (WorldServer) this.field_70170_p;
     }
 
     /** clonePlayer: also keeps the statistics */

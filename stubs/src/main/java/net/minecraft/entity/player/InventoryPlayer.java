@@ -5,8 +5,6 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagList;
-import net.minecraft.util.ChatComponentText;
-import net.minecraft.util.IChatComponent;
 import net.minecraft.inventory.IInventory;
 
 /** The player's inventory: slots 0-8 hotbar, 9-35 main, 36-39 armor; plus the stack on the mouse cursor. */
@@ -21,8 +19,6 @@ public class InventoryPlayer implements IInventory {
     public EntityPlayer field_70458_d;
     /** itemStack: held by the mouse cursor */
     private ItemStack field_70457_g;
-    /** inventoryChanged */
-    public boolean field_70459_e;
 
     public InventoryPlayer(EntityPlayer playerIn) {
         this.field_70458_d = playerIn;
@@ -31,20 +27,6 @@ public class InventoryPlayer implements IInventory {
     /** getCurrentItem */
     public ItemStack func_70448_g() {
         return this.field_70461_c < 9 && this.field_70461_c >= 0 ? this.field_70462_a[this.field_70461_c] : null;
-    }
-
-    /** getHotbarSize */
-    public static int func_70451_h() {
-        return 9;
-    }
-
-    private int func_146029_c(Item itemIn) {
-        for (int i = 0; i < this.field_70462_a.length; ++i) {
-            if (this.field_70462_a[i] != null && this.field_70462_a[i].func_77973_b() == itemIn) {
-                return i;
-            }
-        }
-        return -1;
     }
 
     /** storeItemStack: a slot with a not full equal stack */
@@ -66,21 +48,6 @@ public class InventoryPlayer implements IInventory {
             }
         }
         return -1;
-    }
-
-    /** changeCurrentItem (mouse wheel) */
-    public void func_70453_c(int direction) {
-        if (direction > 0) {
-            direction = 1;
-        }
-        if (direction < 0) {
-            direction = -1;
-        }
-        for (this.field_70461_c -= direction; this.field_70461_c < 0; this.field_70461_c += 9) {
-        }
-        while (this.field_70461_c >= 9) {
-            this.field_70461_c -= 9;
-        }
     }
 
     /** storePartialItemStack: returns what did not fit */
@@ -123,23 +90,6 @@ public class InventoryPlayer implements IInventory {
                 this.field_70462_a[i].func_77945_a(this.field_70458_d.field_70170_p, this.field_70458_d, i, this.field_70461_c == i);
             }
         }
-    }
-
-    /** consumeInventoryItem */
-    public boolean func_146026_a(Item itemIn) {
-        int i = this.func_146029_c(itemIn);
-        if (i < 0) {
-            return false;
-        }
-        if (--this.field_70462_a[i].field_77994_a <= 0) {
-            this.field_70462_a[i] = null;
-        }
-        return true;
-    }
-
-    /** hasItem */
-    public boolean func_146028_b(Item itemIn) {
-        return this.func_146029_c(itemIn) >= 0;
     }
 
     /** addItemStackToInventory: merges into equal stacks, then empty slots; the stack's size is reduced by what was added */
@@ -269,25 +219,8 @@ public class InventoryPlayer implements IInventory {
         return aitemstack[index];
     }
 
-    public String func_70005_c_() {
-        return "container.inventory";
-    }
-
-    public boolean func_145818_k_() {
-        return false;
-    }
-
-    public IChatComponent func_145748_c_() {
-        return new ChatComponentText(this.func_70005_c_());
-    }
-
     public int func_70297_j_() {
         return 64;
-    }
-
-    /** armorItemInSlot */
-    public ItemStack func_70440_f(int slotIn) {
-        return this.field_70460_b[slotIn];
     }
 
     /** dropAllItems */
@@ -307,7 +240,6 @@ public class InventoryPlayer implements IInventory {
     }
 
     public void func_70296_d() {
-        this.field_70459_e = true;
     }
 
     /** setItemStack: the cursor stack */
@@ -318,10 +250,6 @@ public class InventoryPlayer implements IInventory {
     /** getItemStack: the cursor stack */
     public ItemStack func_70445_o() {
         return this.field_70457_g;
-    }
-
-    public boolean func_70300_a(EntityPlayer player) {
-        return this.field_70458_d.field_70128_L ? false : player.func_70068_e(this.field_70458_d) <= 64.0D;
     }
 
     /** hasItemStack */
@@ -339,16 +267,6 @@ public class InventoryPlayer implements IInventory {
         return false;
     }
 
-    public void func_174889_b(EntityPlayer player) {
-    }
-
-    public void func_174886_c(EntityPlayer player) {
-    }
-
-    public boolean func_94041_b(int index, ItemStack stack) {
-        return true;
-    }
-
     /** copyInventory */
     public void func_70455_b(InventoryPlayer playerInventory) {
         for (int i = 0; i < this.field_70462_a.length; ++i) {
@@ -360,23 +278,4 @@ public class InventoryPlayer implements IInventory {
         this.field_70461_c = playerInventory.field_70461_c;
     }
 
-    public int func_174887_a_(int id) {
-        return 0;
-    }
-
-    public void func_174885_b(int id, int value) {
-    }
-
-    public int func_174890_g() {
-        return 0;
-    }
-
-    public void func_174888_l() {
-        for (int i = 0; i < this.field_70462_a.length; ++i) {
-            this.field_70462_a[i] = null;
-        }
-        for (int j = 0; j < this.field_70460_b.length; ++j) {
-            this.field_70460_b[j] = null;
-        }
-    }
 }

@@ -50,23 +50,8 @@ public class PlayerCapabilities {
         }
     }
 
-    /** getFlySpeed */
-    public float func_75093_a() {
-        return this.field_75096_f;
-    }
-
-    /** setFlySpeed */
-    public void func_75092_a(float speed) {
-        this.field_75096_f = speed;
-    }
-
     /** getWalkSpeed */
     public float func_75094_b() {
         return this.field_75097_g;
-    }
-
-    /** setPlayerWalkSpeed */
-    public void func_82877_b(float speed) {
-        this.field_75097_g = speed;
     }
 }

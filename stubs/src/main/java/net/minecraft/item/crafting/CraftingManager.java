@@ -84,11 +84,6 @@ public class CraftingManager {
         this.field_77597_b.add(new ShapelessRecipes(stack, list));
     }
 
-    /** addRecipe */
-    public void func_180302_a(IRecipe recipe) {
-        this.field_77597_b.add(recipe);
-    }
-
     /** findMatchingRecipe: the first matching recipe's result */
     public ItemStack func_82787_a(InventoryCrafting inv, World worldIn) {
         for (IRecipe recipe : this.field_77597_b) {

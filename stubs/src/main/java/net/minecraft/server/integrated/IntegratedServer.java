@@ -31,15 +31,9 @@ import net.minecraft.world.World;
 import net.minecraft.world.WorldServer;
 import net.minecraftforge.fml.common.registry.EntityRegistry;
 
-/**
- * The server inside the client. What the game sends to a player's client (entity tracker, changed blocks with
- * their tile-entity description packets, time and weather, the player's inventory) is sent here over the
- * player's connection after each world tick and applied to the client world when the client ticks.
- */
+/** The server inside the client; after each world tick what the game sends to the client is applied to the client world. */
 public class IntegratedServer extends MinecraftServer
 {
-    /** mc */
-    private final Minecraft field_71349_l;
     private final Map<WorldServer, Set<BlockPos>> changedBlocks = new HashMap<WorldServer, Set<BlockPos>>();
     private final Map<WorldServer, Map<Entity, TrackerEntry>> trackers = new HashMap<WorldServer, Map<Entity, TrackerEntry>>();
     private final Map<EntityPlayerMP, ItemStack[]> sentInventories = new IdentityHashMap<EntityPlayerMP, ItemStack[]>();
@@ -56,7 +50,6 @@ public class IntegratedServer extends MinecraftServer
 
     public IntegratedServer(Minecraft mc, long seed)
     {
-        this.field_71349_l = mc;
         func_71247_a(seed);
         for (final WorldServer world : field_71305_c)
         {
@@ -76,11 +69,6 @@ public class IntegratedServer extends MinecraftServer
                 public void func_180439_a(EntityPlayer player, int type, BlockPos pos, int data) {}
             });
         }
-    }
-
-    public boolean func_71264_H()
-    {
-        return true;
     }
 
     /** The client's world (where the things sent are applied). */

@@ -162,17 +162,6 @@ public class BiomeGenBase {
 
     /** getEnableSnow */
     public boolean func_76746_c() { return this.enableSnow; }
-    /** canRain */
-    public boolean func_76738_d() { return this.enableSnow ? false : this.enableRain; }
-    /** isHighHumidity */
-    public boolean func_76736_e() { return this.field_76751_G > 0.85F; }
-    /** getFloatRainfall */
-    public final float func_76727_i() { return this.field_76751_G; }
-    /** getFloatTemperature: colder higher up, above y 64. */
-    public final float func_180626_a(BlockPos pos) {
-        if (pos.func_177956_o() > 64) return this.field_76750_F - (float) (pos.func_177956_o() - 64) * 0.05F / 30.0F;
-        return this.field_76750_F;
-    }
 
     /** pickRandomFlower */
     public BlockFlower.EnumFlowerType func_180623_a(Random rand, BlockPos pos) {
@@ -211,17 +200,6 @@ public class BiomeGenBase {
     /** decorate: the decorator's plants, trees and ores for the chunk whose corner is pos. */
     public void func_180624_a(net.minecraft.world.World worldIn, Random rand, BlockPos pos) {
         this.field_76760_I.func_180292_a(worldIn, rand, this, pos);
-    }
-
-    /** getBiome: the biome of an id, null when unknown. */
-    public static BiomeGenBase func_150568_d(int id) { return func_180276_a(id, null); }
-
-    public static BiomeGenBase func_180276_a(int biomeId, BiomeGenBase fallback) {
-        if (biomeId >= 0 && biomeId < biomeList.length) {
-            BiomeGenBase b = biomeList[biomeId];
-            return b == null ? fallback : b;
-        }
-        return fallback;
     }
 
     public static BiomeGenBase[] func_150565_n() { return biomeList; }

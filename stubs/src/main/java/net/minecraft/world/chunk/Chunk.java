@@ -4,16 +4,12 @@ package net.minecraft.world.chunk;
 import java.util.HashMap;
 import java.util.Map;
 import net.minecraft.block.Block;
-import net.minecraft.block.ITileEntityProvider;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.init.Blocks;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.BlockPos;
-import net.minecraft.world.ChunkCoordIntPair;
 import net.minecraft.world.EnumSkyBlock;
 import net.minecraft.world.World;
-import net.minecraft.world.biome.BiomeGenBase;
-import net.minecraft.world.biome.WorldChunkManager;
 
 /**
  * 16x256x16 blocks kept as state ids (block id << 4 | meta, as the game saves them), sky and block light
@@ -62,11 +58,6 @@ public class Chunk {
 
     private static int index(int x, int y, int z) { return y << 8 | z << 4 | x; }
 
-    public boolean func_76600_a(int x, int z) { return x == this.field_76635_g && z == this.field_76647_h; }
-
-    /** getHeight: the height map value of the column of pos */
-    public int func_177433_f(BlockPos pos) { return this.func_76611_b(pos.func_177958_n() & 15, pos.func_177952_p() & 15); }
-
     /** getHeightValue */
     public int func_76611_b(int x, int z) { return this.field_76634_f[z << 4 | x]; }
 
@@ -108,17 +99,7 @@ public class Chunk {
     /** getBlockState */
     public IBlockState func_177435_g(BlockPos pos) { return this.state(pos.func_177958_n() & 15, pos.func_177956_o(), pos.func_177952_p() & 15); }
 
-    /** getBlockMetadata */
-    public int func_177418_c(BlockPos pos) {
-        IBlockState s = this.func_177435_g(pos);
-        return s.func_177230_c().func_176201_c(s);
-    }
-
-    /**
-     * setBlockState: stores the state (as id and meta); on the server the old block's breakBlock and the new
-     * block's onBlockAdded run; a tile entity that does not fit the new state goes, the new block's comes.
-     * Returns the old state, or null when nothing changed.
-     */
+    /** setBlockState: runs breakBlock/onBlockAdded on the server, swaps tile entities; returns the old state or null. */
     public IBlockState func_177436_a(BlockPos pos, IBlockState state) {
         int x = pos.func_177958_n() & 15, y = pos.func_177956_o(), z = pos.func_177952_p() & 15;
         if (y < 0 || y > 255) return null;
@@ -171,15 +152,6 @@ public class Chunk {
         return this.blockLight[i];
     }
 
-    /** setLightFor */
-    public void func_177431_a(EnumSkyBlock type, BlockPos pos, int value) {
-        int y = pos.func_177956_o();
-        if (y < 0 || y > 255) return;
-        int i = index(pos.func_177958_n() & 15, y, pos.func_177952_p() & 15);
-        if (type == EnumSkyBlock.SKY) this.skyLight[i] = (byte) value;
-        else this.blockLight[i] = (byte) value;
-    }
-
     /** Stand-in: light by local coordinates (the world's light engine). */
     public int standinGetLight(boolean sky, int x, int y, int z) { return sky ? this.skyLight[index(x, y, z)] : this.blockLight[index(x, y, z)]; }
 
@@ -191,9 +163,6 @@ public class Chunk {
 
     /** Stand-in: the stored state id by local coordinates (the world's light engine). */
     public int standinGetId(int x, int y, int z) { return this.blockIds[index(x, y, z)]; }
-
-    /** Stand-in: the state by local coordinates. */
-    public IBlockState standinGetState(int x, int y, int z) { return this.state(x, y, z); }
 
     /** getLightSubtracted: max(sky light - amount, block light). */
     public int func_177443_a(BlockPos pos, int amount) {
@@ -233,9 +202,6 @@ public class Chunk {
         return te;
     }
 
-    /** addTileEntity */
-    public void func_150813_a(TileEntity te) { this.func_177426_a(te.func_174877_v(), te); }
-
     /** addTileEntity at pos: only where the block has a tile entity. */
     public void func_177426_a(BlockPos pos, TileEntity te) {
         te.func_145834_a(this.field_76637_e);
@@ -256,21 +222,11 @@ public class Chunk {
         if (te != null) te.func_145843_s();
     }
 
-    public Map<BlockPos, TileEntity> func_177434_r() { return this.field_150816_i; }
-
     public void func_76631_c() { this.field_76636_d = true; }
-    public boolean func_177410_o() { return this.field_76636_d; }
     public boolean func_177419_t() { return this.field_76646_k; }
     public void func_177446_d(boolean populated) { this.field_76646_k = populated; }
     public boolean func_177423_u() { return this.field_150814_l; }
     public void func_177421_e(boolean lit) { this.field_150814_l = lit; }
-
-    public World func_177412_p() { return this.field_76637_e; }
-
-    public ChunkCoordIntPair func_76632_l() { return new ChunkCoordIntPair(this.field_76635_g, this.field_76647_h); }
-
-    /** getBiome */
-    public BiomeGenBase func_177411_a(BlockPos pos, WorldChunkManager chunkManager) { return chunkManager.func_180631_a(pos); }
 
     public static enum EnumCreateEntityType {
         IMMEDIATE,

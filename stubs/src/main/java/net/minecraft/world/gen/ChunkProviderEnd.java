@@ -3,7 +3,6 @@ package net.minecraft.world.gen;
 
 import java.util.Random;
 import net.minecraft.init.Blocks;
-import net.minecraft.util.BlockPos;
 import net.minecraft.world.World;
 import net.minecraft.world.chunk.Chunk;
 import net.minecraft.world.chunk.ChunkPrimer;
@@ -42,13 +41,6 @@ public class ChunkProviderEnd implements IChunkProvider {
 
     public boolean func_73149_a(int x, int z) { return true; }
 
-    public Chunk func_177459_a(BlockPos blockPosIn) { return this.func_73154_d(blockPosIn.func_177958_n() >> 4, blockPosIn.func_177952_p() >> 4); }
-
     public void func_73153_a(IChunkProvider chunkProvider, int x, int z) { }
 
-    public boolean func_73156_b() { return false; }
-
-    public String func_73148_d() { return "RandomLevelSource"; }
-
-    public int func_73152_e() { return 0; }
 }

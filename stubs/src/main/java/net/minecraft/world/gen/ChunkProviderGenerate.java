@@ -18,12 +18,7 @@ import net.minecraft.world.gen.structure.MapGenScatteredFeature;
 import net.minecraft.world.gen.structure.MapGenStronghold;
 import net.minecraft.world.gen.structure.MapGenVillage;
 
-/**
- * The surface generator: ground height from noise and the blended heights of the biomes around, stone under the
- * biome's filler and top blocks, water up to y 62, bedrock at the bottom; then villages, strongholds and temples, ponds and the
- * biome's decorations. Everything depends on the seed and the chunk only, so every world with the seed gets the same
- * terrain. (The mod reads fields 17 and 20 by index: the field order follows the game's.)
- */
+/** Surface generator, deterministic from seed and chunk. The mod reads fields 17 and 20 by index: keep the field order. */
 public class ChunkProviderGenerate implements IChunkProvider {
     private Random rand;
     /** ground height noise */
@@ -160,8 +155,6 @@ public class ChunkProviderGenerate implements IChunkProvider {
 
     public boolean func_73149_a(int x, int z) { return true; }
 
-    public Chunk func_177459_a(BlockPos blockPosIn) { return this.func_73154_d(blockPosIn.func_177958_n() >> 4, blockPosIn.func_177952_p() >> 4); }
-
     /** populate: structures, a pond now and then, then the biome's decorations and snow. */
     public void func_73153_a(IChunkProvider chunkProvider, int x, int z) {
         int k = x * 16, l = z * 16;
@@ -232,9 +225,4 @@ public class ChunkProviderGenerate implements IChunkProvider {
         return p.func_177956_o();
     }
 
-    public boolean func_73156_b() { return false; }
-
-    public String func_73148_d() { return "RandomLevelSource"; }
-
-    public int func_73152_e() { return 0; }
 }

@@ -19,11 +19,7 @@ import net.minecraft.world.gen.feature.WorldGenMinable;
 import net.minecraft.world.gen.feature.WorldGenerator;
 import net.minecraft.world.gen.structure.MapGenNetherBridge;
 
-/**
- * The nether: a netherrack floor over a lava sea at y 31, a netherrack ceiling, pillars between, soul sand and gravel
- * patches; then fortresses, lava springs, fire, glowstone, mushrooms and quartz. (The mod reads field 22, the fortress
- * generator, by index: the field order follows the game's.)
- */
+/** The nether generator. The mod reads field 22 (fortress generator) by index: keep the field order. */
 public class ChunkProviderHell implements IChunkProvider {
     private final World worldObj;
     private final boolean field_177466_i;
@@ -104,8 +100,6 @@ public class ChunkProviderHell implements IChunkProvider {
 
     public boolean func_73149_a(int x, int z) { return true; }
 
-    public Chunk func_177459_a(BlockPos blockPosIn) { return this.func_73154_d(blockPosIn.func_177958_n() >> 4, blockPosIn.func_177952_p() >> 4); }
-
     /** populate: fortress pieces, lava springs, fire, glowstone, mushrooms and quartz of the chunk. */
     public void func_73153_a(IChunkProvider chunkProvider, int x, int z) {
         BlockPos blockpos = new BlockPos(x * 16, 0, z * 16);
@@ -130,9 +124,4 @@ public class ChunkProviderHell implements IChunkProvider {
         for (int i = 0; i < 16; ++i) this.field_177472_y.func_180709_b(this.worldObj, r, blockpos.func_177982_a(r.nextInt(16), r.nextInt(108) + 10, r.nextInt(16)));
     }
 
-    public boolean func_73156_b() { return false; }
-
-    public String func_73148_d() { return "HellRandomLevelSource"; }
-
-    public int func_73152_e() { return 0; }
 }

@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import net.minecraft.util.BlockPos;
 import net.minecraft.world.ChunkCoordIntPair;
 import net.minecraft.world.World;
 import net.minecraft.world.chunk.Chunk;
@@ -32,11 +31,6 @@ public class ChunkProviderServer implements IChunkProvider {
 
     public boolean func_73149_a(int x, int z) { return this.id2ChunkMap.containsKey(Long.valueOf(ChunkCoordIntPair.func_77272_a(x, z))); }
 
-    public List<Chunk> func_152380_a() { return this.loadedChunks; }
-
-    /** loadChunk */
-    public Chunk func_73158_c(int x, int z) { return this.func_73154_d(x, z); }
-
     public Chunk func_73154_d(int x, int z) {
         Long key = Long.valueOf(ChunkCoordIntPair.func_77272_a(x, z));
         Chunk chunk = this.id2ChunkMap.get(key);
@@ -57,13 +51,6 @@ public class ChunkProviderServer implements IChunkProvider {
         return chunk;
     }
 
-    public Chunk func_177459_a(BlockPos blockPosIn) { return this.func_73154_d(blockPosIn.func_177958_n() >> 4, blockPosIn.func_177952_p() >> 4); }
-
     public void func_73153_a(IChunkProvider chunkProvider, int x, int z) { this.serverChunkGenerator.func_73153_a(chunkProvider, x, z); }
 
-    public boolean func_73156_b() { return false; }
-
-    public String func_73148_d() { return "ServerChunkCache: " + this.id2ChunkMap.size() + " Drop: 0"; }
-
-    public int func_73152_e() { return this.id2ChunkMap.size(); }
 }

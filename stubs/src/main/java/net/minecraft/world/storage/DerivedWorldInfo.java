@@ -15,7 +15,6 @@ public class DerivedWorldInfo extends WorldInfo {
     public int func_76074_e() { return this.theWorldInfo.func_76074_e(); }
     public long func_82573_f() { return this.theWorldInfo.func_82573_f(); }
     public long func_76073_f() { return this.theWorldInfo.func_76073_f(); }
-    public String func_76065_j() { return this.theWorldInfo.func_76065_j(); }
     public int func_176133_A() { return this.theWorldInfo.func_176133_A(); }
     public boolean func_76061_m() { return this.theWorldInfo.func_76061_m(); }
     public int func_76071_n() { return this.theWorldInfo.func_76071_n(); }
@@ -24,7 +23,6 @@ public class DerivedWorldInfo extends WorldInfo {
     public void func_82572_b(long time) { }
     public void func_76068_b(long time) { }
     public void func_176143_a(BlockPos spawnPoint) { }
-    public void func_76062_a(String name) { }
     public void func_176142_i(int cleanWeatherTime) { }
     public void func_76069_a(boolean thundering) { }
     public void func_76090_f(int time) { }

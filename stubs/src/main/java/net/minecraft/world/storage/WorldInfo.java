@@ -11,7 +11,6 @@ public class WorldInfo {
     private int field_76097_e;
     private long field_82575_g;
     private long field_76094_f;
-    private String field_76106_k;
     private int field_176157_A;
     private boolean field_76104_m;
     private int field_76101_n;
@@ -22,7 +21,6 @@ public class WorldInfo {
 
     public WorldInfo(long seed, String name) {
         this.field_76100_a = seed;
-        this.field_76106_k = name;
         this.field_76096_d = 64;
     }
 
@@ -41,9 +39,6 @@ public class WorldInfo {
         this.field_76096_d = spawnPoint.func_177956_o();
         this.field_76097_e = spawnPoint.func_177952_p();
     }
-
-    public String func_76065_j() { return this.field_76106_k; }
-    public void func_76062_a(String name) { this.field_76106_k = name; }
 
     public int func_176133_A() { return this.field_176157_A; }
     public void func_176142_i(int cleanWeatherTime) { this.field_176157_A = cleanWeatherTime; }

@@ -18,11 +18,6 @@ public class ConfigCategory
     private final Map<String, Property> properties = new TreeMap<String, Property>();
     private boolean changed = false;
 
-    public ConfigCategory(String name)
-    {
-        this(name, null);
-    }
-
     public ConfigCategory(String name, ConfigCategory parent)
     {
         this.name = name;
@@ -30,7 +25,6 @@ public class ConfigCategory
         if (parent != null) parent.children.add(this);
     }
 
-    public String getName() { return name; }
     public String getQualifiedName() { return parent == null ? name : parent.getQualifiedName() + "." + name; }
     public boolean isChild() { return parent != null; }
 
@@ -42,14 +36,6 @@ public class ConfigCategory
     {
         changed = true;
         return properties.put(key, value);
-    }
-
-    public boolean hasChanged()
-    {
-        if (changed) return true;
-        for (Property p : properties.values()) if (p.hasChanged()) return true;
-        for (ConfigCategory c : children) if (c.hasChanged()) return true;
-        return false;
     }
 
     void resetChangedState()

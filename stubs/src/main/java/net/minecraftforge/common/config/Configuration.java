@@ -16,7 +16,6 @@ import java.util.TreeMap;
 /** A Forge config file: categories of typed properties, read from and written to its text file. */
 public class Configuration
 {
-    public static final String CATEGORY_GENERAL = "general";
     public static final String CATEGORY_SPLITTER = ".";
     private final File file;
     private final Map<String, ConfigCategory> categories = new TreeMap<String, ConfigCategory>();
@@ -152,13 +151,6 @@ public class Configuration
         }
     }
 
-    public boolean hasChanged()
-    {
-        if (changed) return true;
-        for (ConfigCategory cat : categories.values()) if (cat.hasChanged()) return true;
-        return false;
-    }
-
     public boolean hasCategory(String category)
     {
         return categories.get(category) != null;
@@ -233,11 +225,6 @@ public class Configuration
         return get(category, key, defaultValue, null, Integer.MIN_VALUE, Integer.MAX_VALUE);
     }
 
-    public Property get(String category, String key, int defaultValue, String comment)
-    {
-        return get(category, key, defaultValue, comment, Integer.MIN_VALUE, Integer.MAX_VALUE);
-    }
-
     public Property get(String category, String key, int defaultValue, String comment, int minValue, int maxValue)
     {
         Property prop = get(category, key, Integer.toString(defaultValue), comment, Property.Type.INTEGER);
@@ -256,25 +243,6 @@ public class Configuration
     {
         Property prop = get(category, key, Boolean.toString(defaultValue), comment, Property.Type.BOOLEAN);
         if (!prop.isBooleanValue()) prop.setValue(Boolean.toString(defaultValue));
-        return prop;
-    }
-
-    public Property get(String category, String key, double defaultValue)
-    {
-        return get(category, key, defaultValue, null);
-    }
-
-    public Property get(String category, String key, double defaultValue, String comment)
-    {
-        Property prop = get(category, key, Double.toString(defaultValue), comment, Property.Type.DOUBLE);
-        try
-        {
-            Double.parseDouble(prop.getString());
-        }
-        catch (NumberFormatException e)
-        {
-            prop.setValue(Double.toString(defaultValue));
-        }
         return prop;
     }
 

@@ -54,7 +54,6 @@ public class Property
     public String getName() { return name; }
     public Type getType() { return type; }
     public boolean wasRead() { return wasRead; }
-    public boolean hasChanged() { return changed; }
     void resetChangedState() { changed = false; }
 
     public Property setDefaultValue(String v) { defaultValue = v; return this; }
@@ -90,8 +89,6 @@ public class Property
         }
     }
 
-    public boolean getBoolean() { return getBoolean(false); }
-
     public boolean getBoolean(boolean _default)
     {
         return isBooleanValue() ? Boolean.parseBoolean(value) : _default;
@@ -102,28 +99,11 @@ public class Property
         return "true".equalsIgnoreCase(value) || "false".equalsIgnoreCase(value);
     }
 
-    public double getDouble() { return getDouble(0.0D); }
-
-    public double getDouble(double _default)
-    {
-        try
-        {
-            return Double.parseDouble(value);
-        }
-        catch (NumberFormatException e)
-        {
-            return _default;
-        }
-    }
-
     public void setValue(String value)
     {
         this.value = value;
         changed = true;
     }
 
-    public void set(String value) { setValue(value); }
     public void set(int value) { setValue(Integer.toString(value)); }
-    public void set(boolean value) { setValue(Boolean.toString(value)); }
-    public void set(double value) { setValue(Double.toString(value)); }
 }

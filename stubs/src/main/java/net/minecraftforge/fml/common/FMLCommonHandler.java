@@ -37,11 +37,6 @@ public class FMLCommonHandler
         return Side.CLIENT;
     }
 
-    public Side getEffectiveSide()
-    {
-        return effectiveSide;
-    }
-
     /** Stand-in: the side whose code runs now; returns the previous one. */
     public Side setEffectiveSide(Side side)
     {
@@ -105,11 +100,7 @@ public class FMLCommonHandler
         bus().post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, player));
     }
 
-    /**
-     * Called by Minecraft.runTick first: the client receives what the server sent since its last tick
-     * (SimpleNetworkWrapper messages, GUI openings, mirrored blocks and entities), then ClientTickEvent START
-     * and the client player's PlayerTickEvent START.
-     */
+    /** Called first by Minecraft.runTick: delivers what the server sent, then ClientTickEvent and PlayerTickEvent START. */
     public void onPreClientTick()
     {
         FMLClientHandler.instance().processReceivedPackets();

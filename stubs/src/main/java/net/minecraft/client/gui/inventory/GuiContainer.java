@@ -26,8 +26,6 @@ public abstract class GuiContainer extends GuiScreen {
     protected int field_147003_i;
     /** guiTop */
     protected int field_147009_r;
-    /** theSlot: the slot under the mouse at the last draw */
-    private Slot field_147006_u;
     /** dragSplitting: a press with a held stack waits for its release */
     protected boolean field_147007_t;
     private int dragSplittingButton;
@@ -55,12 +53,10 @@ public abstract class GuiContainer extends GuiScreen {
         RenderHelper.func_74520_c();
         GlStateManager.func_179094_E();
         GlStateManager.func_179109_b((float) this.field_147003_i, (float) this.field_147009_r, 0.0F);
-        this.field_147006_u = null;
         for (int i = 0; i < this.field_147002_h.field_75151_b.size(); ++i) {
             Slot slot = this.field_147002_h.field_75151_b.get(i);
             this.func_146977_a(slot);
             if (this.func_146981_a(slot, mouseX, mouseY)) {
-                this.field_147006_u = slot;
             }
         }
         RenderHelper.func_74518_a();

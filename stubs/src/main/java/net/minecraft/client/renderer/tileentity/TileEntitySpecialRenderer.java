@@ -4,14 +4,10 @@ package net.minecraft.client.renderer.tileentity;
 import net.minecraft.tileentity.TileEntity;
 
 public abstract class TileEntitySpecialRenderer<T extends TileEntity> {
-    /** rendererDispatcher */
-    protected TileEntityRendererDispatcher field_147501_a;
-
     /** renderTileEntityAt */
     public abstract void func_180535_a(T te, double x, double y, double z, float partialTicks, int destroyStage);
 
     /** setRendererDispatcher */
     public void func_147497_a(TileEntityRendererDispatcher dispatcher) {
-        this.field_147501_a = dispatcher;
     }
 }

@@ -11,14 +11,6 @@ public class ModelResourceLocation extends ResourceLocation {
         this.variant = resourceName[2] == null || resourceName[2].isEmpty() ? "normal" : resourceName[2].toLowerCase();
     }
 
-    public ModelResourceLocation(String pathIn) {
-        this(0, parsePathString(pathIn));
-    }
-
-    public ModelResourceLocation(ResourceLocation location, String variantIn) {
-        this(location.toString(), variantIn);
-    }
-
     public ModelResourceLocation(String pathIn, String variantIn) {
         this(0, parsePathString(pathIn + '#' + (variantIn == null ? "normal" : variantIn)));
     }

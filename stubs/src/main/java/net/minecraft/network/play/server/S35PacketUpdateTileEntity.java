@@ -13,27 +13,11 @@ public class S35PacketUpdateTileEntity implements Packet<INetHandler>
     private int metadata;
     private NBTTagCompound nbt;
 
-    public S35PacketUpdateTileEntity()
-    {
-    }
-
     public S35PacketUpdateTileEntity(BlockPos blockPos, int metadata, NBTTagCompound nbt)
     {
         this.blockPos = blockPos;
         this.metadata = metadata;
         this.nbt = nbt;
-    }
-
-    /** getPos */
-    public BlockPos func_179823_a()
-    {
-        return blockPos;
-    }
-
-    /** getTileEntityType */
-    public int func_148853_f()
-    {
-        return metadata;
     }
 
     /** getNbtCompound */

@@ -3,7 +3,6 @@ package net.minecraft.world.gen.structure;
 
 import java.util.Random;
 import net.minecraft.init.Blocks;
-import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.world.World;
 
@@ -16,16 +15,13 @@ public class ComponentScatteredFeaturePieces {
 
     abstract static class Feature extends StructureComponent {
         protected int field_74939_a;
-        protected int field_74937_b;
         protected int field_74938_c;
-        protected int field_74936_d = -1;
 
         public Feature() { }
 
         protected Feature(Random rand, int x, int y, int z, int sizeX, int sizeY, int sizeZ) {
             super(0);
             this.field_74939_a = sizeX;
-            this.field_74937_b = sizeY;
             this.field_74938_c = sizeZ;
             this.field_74885_f = EnumFacing.Plane.HORIZONTAL.func_179518_a(rand);
             if (this.field_74885_f.func_176740_k() == EnumFacing.Axis.Z) {
@@ -35,19 +31,6 @@ public class ComponentScatteredFeaturePieces {
             }
         }
 
-        protected void func_143012_a(NBTTagCompound tagCompound) {
-            tagCompound.func_74768_a("Width", this.field_74939_a);
-            tagCompound.func_74768_a("Height", this.field_74937_b);
-            tagCompound.func_74768_a("Depth", this.field_74938_c);
-            tagCompound.func_74768_a("HPos", this.field_74936_d);
-        }
-
-        protected void func_143011_b(NBTTagCompound tagCompound) {
-            this.field_74939_a = tagCompound.func_74762_e("Width");
-            this.field_74937_b = tagCompound.func_74762_e("Height");
-            this.field_74938_c = tagCompound.func_74762_e("Depth");
-            this.field_74936_d = tagCompound.func_74762_e("HPos");
-        }
     }
 
     public static class JunglePyramid extends ComponentScatteredFeaturePieces.Feature {

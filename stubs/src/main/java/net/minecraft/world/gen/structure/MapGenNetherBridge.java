@@ -6,8 +6,6 @@ import net.minecraft.world.World;
 
 /** Nether fortresses: one in three 16x16-chunk regions, at a seeded chunk of it. */
 public class MapGenNetherBridge extends MapGenStructure {
-    public String func_143025_a() { return "Fortress"; }
-
     protected boolean func_75047_a(int chunkX, int chunkZ) {
         int i = chunkX >> 4;
         int j = chunkZ >> 4;

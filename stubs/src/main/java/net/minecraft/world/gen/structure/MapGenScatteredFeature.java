@@ -19,8 +19,6 @@ public class MapGenScatteredFeature extends MapGenStructure {
 
     public MapGenScatteredFeature(ChunkProviderGenerate terrain) { this.terrain = terrain; }
 
-    public String func_143025_a() { return "Temple"; }
-
     protected boolean func_75047_a(int chunkX, int chunkZ) {
         int i = chunkX, j = chunkZ;
         if (chunkX < 0) chunkX -= this.field_82669_g - 1;

@@ -23,8 +23,6 @@ public class MapGenStronghold extends MapGenStructure {
         }
     }
 
-    public String func_143025_a() { return "Stronghold"; }
-
     protected boolean func_75047_a(int chunkX, int chunkZ) {
         if (!this.ranBiomeCheck) {
             Random random = new Random();
@@ -49,14 +47,6 @@ public class MapGenStronghold extends MapGenStructure {
             if (chunkX == c.field_77276_a && chunkZ == c.field_77275_b) return true;
         }
         return false;
-    }
-
-    /** The chunks of the strongholds. */
-    protected List<BlockPos> func_75052_o_() {
-        this.func_75047_a(0, 0);
-        List<BlockPos> list = new ArrayList<BlockPos>();
-        for (ChunkCoordIntPair c : this.structureCoords) if (c != null) list.add(c.func_180331_a(8, 64, 8));
-        return list;
     }
 
     protected StructureStart func_75049_b(int chunkX, int chunkZ) {

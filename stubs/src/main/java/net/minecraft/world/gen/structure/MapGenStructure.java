@@ -17,8 +17,6 @@ public abstract class MapGenStructure extends MapGenBase {
     /** structureMap */
     protected Map<Long, StructureStart> field_75053_d = new HashMap<Long, StructureStart>();
 
-    public abstract String func_143025_a();
-
     /** canSpawnStructureAtCoords */
     protected abstract boolean func_75047_a(int chunkX, int chunkZ);
 
@@ -52,17 +50,6 @@ public abstract class MapGenStructure extends MapGenBase {
             }
         }
         return built;
-    }
-
-    /** isInsideStructure */
-    public boolean func_175796_a(World worldIn, BlockPos pos) {
-        this.field_75039_c = worldIn;
-        for (StructureStart start : this.field_75053_d.values()) {
-            if (start.func_75069_d() && start.func_75071_a().func_175898_b(pos)) {
-                for (StructureComponent c : start.func_75073_b()) if (c.func_74874_b().func_175898_b(pos)) return true;
-            }
-        }
-        return false;
     }
 
     /** isPositionInStructure */

@@ -3,8 +3,6 @@ package net.minecraft.world.gen.structure;
 
 import java.util.HashMap;
 import java.util.Map;
-import net.minecraft.nbt.NBTTagCompound;
-import net.minecraft.world.World;
 
 /** The names structure starts and pieces are saved under. */
 public class MapGenStructureIO {
@@ -25,24 +23,8 @@ public class MapGenStructureIO {
         componentClassToNameMap.put(componentClass, componentName);
     }
 
-    /** getStructureStartName */
-    public static String func_143033_a(StructureStart start) { return startClassToNameMap.get(start.getClass()); }
-
     /** getStructureComponentName */
     public static String func_143036_a(StructureComponent component) { return componentClassToNameMap.get(component.getClass()); }
-
-    /** getStructureComponent: a piece read back from its compound, null for unknown names. */
-    public static StructureComponent func_143032_b(NBTTagCompound tagCompound, World worldIn) {
-        StructureComponent c = null;
-        try {
-            Class<? extends StructureComponent> cl = componentNameToClassMap.get(tagCompound.func_74779_i("id"));
-            if (cl != null) c = cl.newInstance();
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
-        if (c != null) c.func_143009_a(worldIn, tagCompound);
-        return c;
-    }
 
     static {
         func_143034_b(MapGenStronghold.Start.class, "Stronghold");

@@ -17,8 +17,6 @@ public class MapGenVillage extends MapGenStructure {
 
     public MapGenVillage() { }
 
-    public String func_143025_a() { return "Village"; }
-
     protected boolean func_75047_a(int chunkX, int chunkZ) {
         int i = chunkX, j = chunkZ;
         if (chunkX < 0) chunkX -= this.field_82665_g - 1;

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.8.9 (not the real game): only what the mod calls, written from its calls.
 package net.minecraft.world.gen.structure;
 
-import net.minecraft.nbt.NBTTagIntArray;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.Vec3i;
 
@@ -16,21 +15,6 @@ public class StructureBoundingBox {
 
     public StructureBoundingBox() { }
 
-    public StructureBoundingBox(int[] coords) {
-        if (coords.length == 6) {
-            this.field_78897_a = coords[0];
-            this.field_78895_b = coords[1];
-            this.field_78896_c = coords[2];
-            this.field_78893_d = coords[3];
-            this.field_78894_e = coords[4];
-            this.field_78892_f = coords[5];
-        }
-    }
-
-    public StructureBoundingBox(StructureBoundingBox bb) {
-        this(bb.field_78897_a, bb.field_78895_b, bb.field_78896_c, bb.field_78893_d, bb.field_78894_e, bb.field_78892_f);
-    }
-
     public StructureBoundingBox(int x1, int y1, int z1, int x2, int y2, int z2) {
         this.field_78897_a = x1;
         this.field_78895_b = y1;
@@ -39,13 +23,6 @@ public class StructureBoundingBox {
         this.field_78894_e = y2;
         this.field_78892_f = z2;
     }
-
-    public StructureBoundingBox(Vec3i a, Vec3i b) {
-        this(Math.min(a.func_177958_n(), b.func_177958_n()), Math.min(a.func_177956_o(), b.func_177956_o()), Math.min(a.func_177952_p(), b.func_177952_p()),
-            Math.max(a.func_177958_n(), b.func_177958_n()), Math.max(a.func_177956_o(), b.func_177956_o()), Math.max(a.func_177952_p(), b.func_177952_p()));
-    }
-
-    public StructureBoundingBox(int x1, int z1, int x2, int z2) { this(x1, 1, z1, x2, 512, z2); }
 
     /** getNewBoundingBox: an inverted box that the first expandTo turns into the other box. */
     public static StructureBoundingBox func_78887_a() {
@@ -67,11 +44,6 @@ public class StructureBoundingBox {
     public boolean func_78884_a(StructureBoundingBox bb) {
         return this.field_78893_d >= bb.field_78897_a && this.field_78897_a <= bb.field_78893_d && this.field_78892_f >= bb.field_78896_c
             && this.field_78896_c <= bb.field_78892_f && this.field_78894_e >= bb.field_78895_b && this.field_78895_b <= bb.field_78894_e;
-    }
-
-    /** intersectsWith a column area */
-    public boolean func_78885_a(int minX, int minZ, int maxX, int maxZ) {
-        return this.field_78893_d >= minX && this.field_78897_a <= maxX && this.field_78892_f >= minZ && this.field_78896_c <= maxZ;
     }
 
     /** expandTo */
@@ -100,21 +72,10 @@ public class StructureBoundingBox {
             && vec.func_177952_p() <= this.field_78892_f && vec.func_177956_o() >= this.field_78895_b && vec.func_177956_o() <= this.field_78894_e;
     }
 
-    public Vec3i func_175896_b() { return new Vec3i(this.field_78893_d - this.field_78897_a, this.field_78894_e - this.field_78895_b, this.field_78892_f - this.field_78896_c); }
     public int func_78883_b() { return this.field_78893_d - this.field_78897_a + 1; }
-    public int func_78882_c() { return this.field_78894_e - this.field_78895_b + 1; }
     public int func_78880_d() { return this.field_78892_f - this.field_78896_c + 1; }
-
-    public Vec3i func_180717_f() {
-        return new Vec3i(this.field_78897_a + (this.field_78893_d - this.field_78897_a + 1) / 2, this.field_78895_b + (this.field_78894_e - this.field_78895_b + 1) / 2, this.field_78896_c + (this.field_78892_f - this.field_78896_c + 1) / 2);
-    }
 
     public String toString() {
         return "(" + this.field_78897_a + ", " + this.field_78895_b + ", " + this.field_78896_c + "; " + this.field_78893_d + ", " + this.field_78894_e + ", " + this.field_78892_f + ")";
-    }
-
-    /** toNBTTagIntArray */
-    public NBTTagIntArray func_151535_h() {
-        return new NBTTagIntArray(new int[] {this.field_78897_a, this.field_78895_b, this.field_78896_c, this.field_78893_d, this.field_78894_e, this.field_78892_f});
     }
 }

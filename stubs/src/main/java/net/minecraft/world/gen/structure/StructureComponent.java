@@ -7,7 +7,6 @@ import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.init.Blocks;
-import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.BlockPos;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.world.World;
@@ -28,32 +27,6 @@ public abstract class StructureComponent {
 
     protected StructureComponent(int type) { this.field_74886_g = type; }
 
-    /** createStructureBaseNBT */
-    public NBTTagCompound func_143010_b() {
-        NBTTagCompound tag = new NBTTagCompound();
-        tag.func_74778_a("id", MapGenStructureIO.func_143036_a(this));
-        tag.func_74782_a("BB", this.field_74887_e.func_151535_h());
-        tag.func_74768_a("O", this.field_74885_f == null ? -1 : this.field_74885_f.func_176736_b());
-        tag.func_74768_a("GD", this.field_74886_g);
-        this.func_143012_a(tag);
-        return tag;
-    }
-
-    /** writeStructureToNBT */
-    protected abstract void func_143012_a(NBTTagCompound tagCompound);
-
-    /** readStructureBaseNBT */
-    public void func_143009_a(World worldIn, NBTTagCompound tag) {
-        if (tag.func_74764_b("BB")) this.field_74887_e = new StructureBoundingBox(tag.func_74759_k("BB"));
-        int i = tag.func_74762_e("O");
-        this.field_74885_f = i == -1 ? null : EnumFacing.func_176731_b(i);
-        this.field_74886_g = tag.func_74762_e("GD");
-        this.func_143011_b(tag);
-    }
-
-    /** readStructureFromNBT */
-    protected abstract void func_143011_b(NBTTagCompound tagCompound);
-
     /** buildComponent: adds the pieces joined to this one. */
     public void func_74861_a(StructureComponent componentIn, List<StructureComponent> listIn, Random rand) { }
 
@@ -70,25 +43,6 @@ public abstract class StructureComponent {
             if (c.func_74874_b() != null && c.func_74874_b().func_78884_a(boundingboxIn)) return c;
         }
         return null;
-    }
-
-    public BlockPos func_151553_a() { return new BlockPos(this.field_74887_e.func_180717_f()); }
-
-    /** isLiquidInStructureBoundingBox */
-    protected boolean func_74860_a(World worldIn, StructureBoundingBox bb) {
-        int x0 = Math.max(this.field_74887_e.field_78897_a - 1, bb.field_78897_a);
-        int y0 = Math.max(this.field_74887_e.field_78895_b - 1, bb.field_78895_b);
-        int z0 = Math.max(this.field_74887_e.field_78896_c - 1, bb.field_78896_c);
-        int x1 = Math.min(this.field_74887_e.field_78893_d + 1, bb.field_78893_d);
-        int y1 = Math.min(this.field_74887_e.field_78894_e + 1, bb.field_78894_e);
-        int z1 = Math.min(this.field_74887_e.field_78892_f + 1, bb.field_78892_f);
-        for (int x = x0; x <= x1; ++x) {
-            for (int z = z0; z <= z1; ++z) {
-                if (worldIn.func_180495_p(new BlockPos(x, y0, z)).func_177230_c().func_149688_o().func_76224_d()) return true;
-                if (worldIn.func_180495_p(new BlockPos(x, y1, z)).func_177230_c().func_149688_o().func_76224_d()) return true;
-            }
-        }
-        return false;
     }
 
     /** getXWithOffset */

@@ -5,7 +5,6 @@ import java.util.List;
 import java.util.Random;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.init.Blocks;
-import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.world.World;
 
@@ -26,9 +25,6 @@ public class StructureNetherBridgePieces {
             this.field_74885_f = EnumFacing.SOUTH;
             this.field_74887_e = new StructureBoundingBox(x, y, z, x + 6, y + 8, z + 6);
         }
-
-        protected void func_143012_a(NBTTagCompound tagCompound) { }
-        protected void func_143011_b(NBTTagCompound tagCompound) { }
 
         public void func_74861_a(StructureComponent componentIn, List<StructureComponent> listIn, Random rand) {
             StructureBoundingBox bb = this.field_74887_e;
@@ -75,9 +71,6 @@ public class StructureNetherBridgePieces {
             this.length = length;
             this.field_74887_e = StructureBoundingBox.func_175897_a(x, y, z, 0, 0, 0, 5, 5, length, facing);
         }
-
-        protected void func_143012_a(NBTTagCompound tagCompound) { tagCompound.func_74768_a("Length", this.length); }
-        protected void func_143011_b(NBTTagCompound tagCompound) { this.length = tagCompound.func_74762_e("Length"); }
 
         public boolean func_74875_a(World worldIn, Random randomIn, StructureBoundingBox bb) {
             IBlockState brick = Blocks.field_150385_bj.func_176223_P();

@@ -12,14 +12,10 @@ public abstract class StructureStart {
     protected LinkedList<StructureComponent> field_75075_a = new LinkedList<StructureComponent>();
     /** boundingBox */
     protected StructureBoundingBox field_75074_b;
-    private int field_143024_c;
-    private int field_143023_d;
 
     public StructureStart() { }
 
     public StructureStart(int chunkX, int chunkZ) {
-        this.field_143024_c = chunkX;
-        this.field_143023_d = chunkZ;
     }
 
     public StructureBoundingBox func_75071_a() { return this.field_75074_b; }
@@ -43,7 +39,4 @@ public abstract class StructureStart {
 
     /** isSizeableStructure */
     public boolean func_75069_d() { return true; }
-
-    public int func_143019_e() { return this.field_143024_c; }
-    public int func_143018_f() { return this.field_143023_d; }
 }

@@ -5,7 +5,6 @@ import java.util.List;
 import java.util.Random;
 import net.minecraft.block.BlockStoneBrick;
 import net.minecraft.init.Blocks;
-import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.world.World;
 
@@ -28,9 +27,6 @@ public class StructureStrongholdPieces {
             this.field_74885_f = EnumFacing.SOUTH;
             this.field_74887_e = new StructureBoundingBox(x, y, z, x + 10, y + 6, z + 10);
         }
-
-        protected void func_143012_a(NBTTagCompound tagCompound) { }
-        protected void func_143011_b(NBTTagCompound tagCompound) { }
 
         public void func_74861_a(StructureComponent componentIn, List<StructureComponent> listIn, Random rand) {
             StructureBoundingBox bb = this.field_74887_e;
@@ -68,9 +64,6 @@ public class StructureStrongholdPieces {
             this.length = length;
             this.field_74887_e = StructureBoundingBox.func_175897_a(x, y, z, 0, 0, 0, 5, 5, length, facing);
         }
-
-        protected void func_143012_a(NBTTagCompound tagCompound) { tagCompound.func_74768_a("Steps", this.length); }
-        protected void func_143011_b(NBTTagCompound tagCompound) { this.length = tagCompound.func_74762_e("Steps"); }
 
         public boolean func_74875_a(World worldIn, Random randomIn, StructureBoundingBox bb) {
             this.func_74882_a(worldIn, bb, 0, 0, 0, 4, 4, this.length - 1, false, randomIn, field_75208_c);

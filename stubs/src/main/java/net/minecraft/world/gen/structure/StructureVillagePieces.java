@@ -10,7 +10,6 @@ import net.minecraft.block.BlockOldLog;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.passive.EntityVillager;
 import net.minecraft.init.Blocks;
-import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.BlockPos;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.MathHelper;
@@ -153,18 +152,6 @@ public class StructureVillagePieces {
         protected Village(StructureVillagePieces.Start start, int type) {
             super(type);
             if (start != null) this.field_143014_b = start.field_74927_b;
-        }
-
-        protected void func_143012_a(NBTTagCompound tagCompound) {
-            tagCompound.func_74768_a("HPos", this.field_143015_k);
-            tagCompound.func_74768_a("VCount", this.field_74896_a);
-            tagCompound.func_74757_a("Desert", this.field_143014_b);
-        }
-
-        protected void func_143011_b(NBTTagCompound tagCompound) {
-            this.field_143015_k = tagCompound.func_74762_e("HPos");
-            this.field_74896_a = tagCompound.func_74762_e("VCount");
-            this.field_143014_b = tagCompound.func_74767_n("Desert");
         }
 
         /** getNextComponentNN: a house on the left of a road (the -x or -z side). */
@@ -357,16 +344,6 @@ public class StructureVillagePieces {
             this.field_74934_a = Math.max(bb.func_78883_b(), bb.func_78880_d());
         }
 
-        protected void func_143012_a(NBTTagCompound tagCompound) {
-            super.func_143012_a(tagCompound);
-            tagCompound.func_74768_a("Length", this.field_74934_a);
-        }
-
-        protected void func_143011_b(NBTTagCompound tagCompound) {
-            super.func_143011_b(tagCompound);
-            this.field_74934_a = tagCompound.func_74762_e("Length");
-        }
-
         public void func_74861_a(StructureComponent componentIn, List<StructureComponent> listIn, Random rand) {
             StructureVillagePieces.Start start = (StructureVillagePieces.Start) componentIn;
             boolean houses = false;
@@ -478,18 +455,6 @@ public class StructureVillagePieces {
             this.field_74887_e = bb;
             this.isTallHouse = rand.nextBoolean();
             this.tablePosition = rand.nextInt(3);
-        }
-
-        protected void func_143012_a(NBTTagCompound tagCompound) {
-            super.func_143012_a(tagCompound);
-            tagCompound.func_74768_a("T", this.tablePosition);
-            tagCompound.func_74757_a("C", this.isTallHouse);
-        }
-
-        protected void func_143011_b(NBTTagCompound tagCompound) {
-            super.func_143011_b(tagCompound);
-            this.tablePosition = tagCompound.func_74762_e("T");
-            this.isTallHouse = tagCompound.func_74767_n("C");
         }
 
         public static StructureVillagePieces.WoodHut func_175853_a(StructureVillagePieces.Start start, List<StructureComponent> list, Random rand, int x, int y, int z, EnumFacing facing, int type) {

@@ -47,19 +47,7 @@ public class FMLInterModComms
             this.value = value;
         }
 
-        public String getSender()
-        {
-            return sender;
-        }
-
-        public boolean isStringMessage() { return value instanceof String; }
         public boolean isNBTMessage() { return value instanceof NBTTagCompound; }
-
-        public String getStringValue()
-        {
-            if (!isStringMessage()) throw new ClassCastException("Not a string message");
-            return (String) value;
-        }
 
         public NBTTagCompound getNBTValue()
         {
@@ -85,11 +73,7 @@ public class FMLInterModComms
         return list == null ? ImmutableList.<IMCMessage>of() : ImmutableList.copyOf(list);
     }
 
-    public static boolean sendMessage(String modId, String key, NBTTagCompound value) { return enqueue(Loader.instance().activeModId(), modId, key, value); }
-    public static boolean sendMessage(String modId, String key, String value) { return enqueue(Loader.instance().activeModId(), modId, key, value); }
-
     public static void sendRuntimeMessage(Object sourceMod, String modId, String key, NBTTagCompound value) { enqueue(Loader.instance().getModId(sourceMod), modId, key, value); }
-    public static void sendRuntimeMessage(Object sourceMod, String modId, String key, String value) { enqueue(Loader.instance().getModId(sourceMod), modId, key, value); }
 
     /** Takes the messages queued for the given mod object. */
     public static ImmutableList<IMCMessage> fetchRuntimeMessages(Object forMod)

@@ -14,11 +14,6 @@ public class FMLPreInitializationEvent extends FMLEvent
         this.suggestedConfigFile = new File(configDirectory, modid + ".cfg");
     }
 
-    public File getModConfigurationDirectory()
-    {
-        return configDirectory;
-    }
-
     public File getSuggestedConfigurationFile()
     {
         return suggestedConfigFile;

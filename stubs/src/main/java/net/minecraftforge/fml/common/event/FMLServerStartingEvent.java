@@ -11,9 +11,4 @@ public class FMLServerStartingEvent extends FMLEvent
     {
         this.server = server;
     }
-
-    public MinecraftServer getServer()
-    {
-        return server;
-    }
 }

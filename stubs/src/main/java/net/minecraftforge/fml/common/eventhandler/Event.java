@@ -18,13 +18,4 @@ public class Event
     {
         return isCanceled;
     }
-
-    public void setCanceled(boolean cancel)
-    {
-        if (!isCancelable())
-        {
-            throw new IllegalArgumentException("Attempted to cancel a uncancelable event");
-        }
-        isCanceled = cancel;
-    }
 }

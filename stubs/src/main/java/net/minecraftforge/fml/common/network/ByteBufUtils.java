@@ -1,17 +1,9 @@
 // Stand-in for Forge/FML 1.8.9 (not the real Forge): only what the mod calls, written from its calls.
 package net.minecraftforge.fml.common.network;
 
-import java.io.DataInputStream;
-import java.io.IOException;
 import java.nio.charset.Charset;
 
 import io.netty.buffer.ByteBuf;
-import io.netty.buffer.ByteBufInputStream;
-import io.netty.buffer.ByteBufOutputStream;
-import net.minecraft.item.Item;
-import net.minecraft.item.ItemStack;
-import net.minecraft.nbt.CompressedStreamTools;
-import net.minecraft.nbt.NBTTagCompound;
 
 public class ByteBufUtils
 {
@@ -64,59 +56,4 @@ public class ByteBufUtils
         to.writeBytes(utf8Bytes);
     }
 
-    public static void writeTag(ByteBuf to, NBTTagCompound tag)
-    {
-        if (tag == null)
-        {
-            to.writeByte(0);
-            return;
-        }
-        try
-        {
-            CompressedStreamTools.func_74800_a(tag, new ByteBufOutputStream(to));
-        }
-        catch (IOException e)
-        {
-            throw new RuntimeException(e);
-        }
-    }
-
-    public static NBTTagCompound readTag(ByteBuf from)
-    {
-        int start = from.readerIndex();
-        if (from.readByte() == 0) return null;
-        from.readerIndex(start);
-        try
-        {
-            return CompressedStreamTools.func_74794_a(new DataInputStream(new ByteBufInputStream(from)));
-        }
-        catch (IOException e)
-        {
-            throw new RuntimeException(e);
-        }
-    }
-
-    public static void writeItemStack(ByteBuf to, ItemStack stack)
-    {
-        if (stack == null)
-        {
-            to.writeShort(-1);
-            return;
-        }
-        to.writeShort(Item.func_150891_b(stack.func_77973_b()));
-        to.writeByte(stack.field_77994_a);
-        to.writeShort(stack.func_77960_j());
-        writeTag(to, stack.func_77978_p());
-    }
-
-    public static ItemStack readItemStack(ByteBuf from)
-    {
-        short id = from.readShort();
-        if (id < 0) return null;
-        byte size = from.readByte();
-        short meta = from.readShort();
-        ItemStack stack = new ItemStack(Item.func_150899_d(id), size, meta);
-        stack.func_77982_d(readTag(from));
-        return stack;
-    }
 }

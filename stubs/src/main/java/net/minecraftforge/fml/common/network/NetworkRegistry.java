@@ -18,21 +18,6 @@ public enum NetworkRegistry
     private final Map<String, SimpleNetworkWrapper> channels = new HashMap<String, SimpleNetworkWrapper>();
     private final Map<String, IGuiHandler> guiHandlers = new HashMap<String, IGuiHandler>();
 
-    public static class TargetPoint
-    {
-        public final double x, y, z, range;
-        public final int dimension;
-
-        public TargetPoint(int dimension, double x, double y, double z, double range)
-        {
-            this.x = x;
-            this.y = y;
-            this.z = z;
-            this.range = range;
-            this.dimension = dimension;
-        }
-    }
-
     public SimpleNetworkWrapper newSimpleChannel(String name)
     {
         if (channels.containsKey(name)) throw new RuntimeException("That channel is already registered");

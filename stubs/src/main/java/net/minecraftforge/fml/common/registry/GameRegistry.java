@@ -31,11 +31,6 @@ public class GameRegistry
         return Item.registerItem(-1, modId != null ? modId + ":" + name : prefixed(name), item);
     }
 
-    public static Block registerBlock(Block block, String name)
-    {
-        return registerBlock(block, ItemBlock.class, name);
-    }
-
     /** Registers the block, then an item of itemclass made with (Block, itemCtorArgs...) for it (none when itemclass is null). */
     public static Block registerBlock(Block block, Class<? extends ItemBlock> itemclass, String name, Object... itemCtorArgs)
     {
@@ -90,10 +85,5 @@ public class GameRegistry
     public static void addShapelessRecipe(ItemStack output, Object... params)
     {
         CraftingManager.func_77594_a().func_77596_b(output, params);
-    }
-
-    public static void addRecipe(IRecipe recipe)
-    {
-        CraftingManager.func_77594_a().func_77592_b().add(recipe);
     }
 }

@@ -28,11 +28,4 @@ public class LanguageRegistry
         if (modLanguageData.containsKey("en_US")) table.putAll(modLanguageData.get("en_US"));
         if (modLanguageData.containsKey(lang)) table.putAll(modLanguageData.get(lang));
     }
-
-    public String getStringLocalization(String key, String lang)
-    {
-        Map<String, String> langPack = modLanguageData.get(lang);
-        String value = langPack == null ? null : langPack.get(key);
-        return value == null ? "" : value;
-    }
 }

@@ -13,11 +13,7 @@ import net.minecraftforge.fml.common.network.NetworkRegistry;
 
 public class FMLNetworkHandler
 {
-    /**
-     * Server player: the mod's server element becomes the open container and the client is told to open
-     * the matching client GUI (same id and coordinates) on its next tick; nothing when there is no server
-     * element. Client player: the client GUI is shown at once.
-     */
+    /** Server: the server element becomes the open container and the client opens the GUI next tick; client: GUI shown at once. */
     public static void openGui(EntityPlayer player, final Object mod, final int modGuiId, World world, final int x, final int y, final int z)
     {
         final String modid = Loader.instance().getModId(mod);

@@ -1,26 +1,18 @@
 // Stand-in for Forge/FML 1.8.9 (not the real Forge): only what the mod calls, written from its calls.
 package net.minecraftforge.fml.common.network.simpleimpl;
 
-import java.util.ArrayList;
 import java.util.EnumMap;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 import io.netty.buffer.ByteBuf;
 import io.netty.buffer.Unpooled;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.network.NetworkManager;
-import net.minecraft.server.MinecraftServer;
 import net.minecraftforge.fml.client.FMLClientHandler;
-import net.minecraftforge.fml.common.network.NetworkRegistry;
 import net.minecraftforge.fml.relauncher.Side;
 
-/**
- * A channel of messages: a message is written as its discriminator byte and toBytes into a ByteBuf when sent;
- * the receiving side, on its next tick, makes a new message with the no-argument constructor, reads it with
- * fromBytes and calls the handler registered for that side. A reply from the handler goes back to the sender.
- */
+/** A channel: messages are encoded into a ByteBuf and decoded as a new instance on the receiving side's next tick. */
 public class SimpleNetworkWrapper
 {
     private final String channelName;
@@ -116,40 +108,9 @@ public class SimpleNetworkWrapper
         return player.field_71135_a == null ? null : player.field_71135_a.field_147371_a;
     }
 
-    private static List<EntityPlayerMP> players()
-    {
-        MinecraftServer server = MinecraftServer.func_71276_C();
-        List<EntityPlayerMP> list = new ArrayList<EntityPlayerMP>();
-        if (server != null) list.addAll(server.func_71203_ab().field_72404_b);
-        return list;
-    }
-
     public void sendTo(IMessage message, EntityPlayerMP player)
     {
         send(message, connectionOf(player), Side.CLIENT);
-    }
-
-    public void sendToAll(IMessage message)
-    {
-        for (EntityPlayerMP player : players()) sendTo(message, player);
-    }
-
-    public void sendToAllAround(IMessage message, NetworkRegistry.TargetPoint point)
-    {
-        for (EntityPlayerMP player : players())
-        {
-            if (player.field_70170_p.field_73011_w.func_177502_q() != point.dimension) continue;
-            double dx = point.x - player.field_70165_t, dy = point.y - player.field_70163_u, dz = point.z - player.field_70161_v;
-            if (dx * dx + dy * dy + dz * dz < point.range * point.range) sendTo(message, player);
-        }
-    }
-
-    public void sendToDimension(IMessage message, int dimensionId)
-    {
-        for (EntityPlayerMP player : players())
-        {
-            if (player.field_70170_p.field_73011_w.func_177502_q() == dimensionId) sendTo(message, player);
-        }
     }
 
     public void sendToServer(IMessage message)
