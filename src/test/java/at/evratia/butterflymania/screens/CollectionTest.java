@@ -11,11 +11,16 @@ import at.evratia.butterflymania.enums.EnumButterflies;
 import at.evratia.butterflymania.inventory.ContainerButterflyCollection;
 import at.evratia.butterflymania.item.ItemButterflyDead;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
+import net.minecraft.client.renderer.Tessellator;
+import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.util.ResourceLocation;
 import org.junit.jupiter.api.Test;
 import org.lwjgl.input.Keyboard;
 import standin.Launcher;
@@ -91,6 +96,45 @@ class CollectionTest
 			game.serverPlayer().func_71128_l();
 			assertTrue(Arrays.stream(game.serverPlayer().field_71071_by.field_70462_a).anyMatch(st -> st != null && st.func_77973_b() == BmaniaItems.dead), "closing the unsigned frame gives it back");
 		} finally {
+			game.stop();
+		}
+	}
+
+	@Test
+	void aSignedCollectionDrawsItsFrameAndEachButterflyWithItsName() throws Exception
+	{
+		Launcher game = TestGame.start();
+		TextureManager textures = game.mc.field_71446_o;
+		try {
+			ItemStack signed = new ItemStack(BmaniaItems.ButterflyCollectionSigned);
+			signed.func_77982_d(TestGame.collection(2, 2).func_77978_p());
+			signed.func_77978_p().func_74783_a("butterflies", new int[] {EnumButterflies.Comma.index, 0, EnumButterflies.Monarch.index, EnumButterflies.Comma.index});
+			assertTrue(Screen.rightClick(game, signed) instanceof GuiButterflyCollectionSigned);
+
+			// each texture bound, then the vertices drawn with it
+			final List<String> drawn = new ArrayList<String>();
+			game.mc.field_71446_o = new TextureManager() {
+				long before = Tessellator.func_178181_a().standinVerticesDrawn;
+
+				@Override
+				public void func_110577_a(ResourceLocation texture)
+				{
+					long now = Tessellator.func_178181_a().standinVerticesDrawn;
+					drawn.add(now - before + "");
+					drawn.add(texture.toString().replace("butterflymania:textures/", ""));
+					before = now;
+				}
+			};
+			game.mc.standinRenderFrame(1f);
+			game.mc.field_71446_o.func_110577_a(new ResourceLocation("end"));
+			List<String> expected = new ArrayList<String>(Arrays.asList("gui/collections/frame2x2.png"));
+			for (EnumButterflies b : new EnumButterflies[] {EnumButterflies.Comma, EnumButterflies.Monarch, EnumButterflies.Comma}) {
+				expected.addAll(Arrays.asList("4", "mob/butterflies/" + b.code + ".png", "4", "butterflies/collections/names/" + b.code + ".png"));
+			}
+			expected.addAll(Arrays.asList("4", "minecraft:end"));
+			assertEquals(expected, drawn.subList(drawn.indexOf("gui/collections/frame2x2.png"), drawn.size()), "one quad each: frame, icon, name label");
+		} finally {
+			game.mc.field_71446_o = textures;
 			game.stop();
 		}
 	}

@@ -6,6 +6,7 @@ import at.evratia.butterflymania.enums.EnumButterflies;
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.renderer.Tessellator;
+import net.minecraft.client.renderer.WorldRenderer;
 import net.minecraft.client.renderer.vertex.DefaultVertexFormats;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.world.World;
@@ -99,8 +100,12 @@ public class GuiButterflyCollectionSigned extends GuiScreen {
         float scaleX = (float) xmultiplier * 0.00390625F;
         float scaleY = (float) ymultiplier * 0.00390625F;
         Tessellator tessellator = Tessellator.func_178181_a();
-        tessellator.func_178180_c();
+        WorldRenderer worldrenderer = tessellator.func_178180_c();
         tessellator.func_178180_c().func_181668_a(7, DefaultVertexFormats.field_181707_g);
+        worldrenderer.func_181662_b(x + 0, y + height, this.field_73735_i).func_181673_a((u + 0) * scaleX, (v + height) * scaleY).func_181675_d();
+        worldrenderer.func_181662_b(x + width, y + height, this.field_73735_i).func_181673_a((u + width) * scaleX, (v + height) * scaleY).func_181675_d();
+        worldrenderer.func_181662_b(x + width, y + 0, this.field_73735_i).func_181673_a((u + width) * scaleX, (v + 0) * scaleY).func_181675_d();
+        worldrenderer.func_181662_b(x + 0, y + 0, this.field_73735_i).func_181673_a((u + 0) * scaleX, (v + 0) * scaleY).func_181675_d();
         tessellator.func_78381_a();
     }
 	
