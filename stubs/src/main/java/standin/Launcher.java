@@ -407,5 +407,7 @@ public class Launcher
             long wait = nextTick - System.currentTimeMillis();
             if (wait > 0) Thread.sleep(wait);
         }
+        // the game ends its process when it quits, whatever threads are left
+        System.exit(0);
     }
 }
