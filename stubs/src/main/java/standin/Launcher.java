@@ -112,8 +112,12 @@ public class Launcher
         dispatch(instance, new FMLInitializationEvent());
         dispatch(instance, new FMLInterModComms.IMCEvent(modid));
         dispatch(instance, new FMLPostInitializationEvent());
-        // the resource reload after loading: the mods' translations reach the language table
+        // the resource reload after loading: the mods' language files and translations reach the language table
         java.util.Map<String, String> lang = new java.util.HashMap<String, String>();
+        for (String id : Loader.instance().getModObjects().keySet())
+        {
+            lang.putAll(net.minecraft.util.StringTranslate.parseLangFile(cls.getResourceAsStream("/assets/" + id + "/lang/en_US.lang")));
+        }
         net.minecraftforge.fml.common.registry.LanguageRegistry.instance().loadLanguageTable(lang, "en_US");
         net.minecraft.util.StringTranslate.func_135063_a(lang);
         Loader.instance().setActiveModId(null);

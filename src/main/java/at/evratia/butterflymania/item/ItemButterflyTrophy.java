@@ -91,10 +91,10 @@ public class ItemButterflyTrophy extends ItemButterflyTyped {
 	}
 
 	/**
-	 * Needs a butterfly to be present, giving e.g. "item.butterflypainting-3.name".
+	 * Needs a butterfly to be present, giving e.g. "item.butterflypainting-3".
 	 */
 	@Override public String func_77667_c(ItemStack stack) {
 		EnumButterflies butterfly=getButterfly(stack);
-		return "item.butterflypainting-"+butterfly.index+".name";
+		return "item.butterflypainting-"+butterfly.index;
     }	
 }

@@ -15,23 +15,26 @@ public class StringTranslate {
     private final Map<String, String> languageList = new HashMap<String, String>();
 
     public StringTranslate() {
-        inject(this, StringTranslate.class.getResourceAsStream("/assets/minecraft/lang/en_US.lang"));
+        languageList.putAll(parseLangFile(StringTranslate.class.getResourceAsStream("/assets/minecraft/lang/en_US.lang")));
     }
 
-    private static void inject(StringTranslate table, InputStream stream) {
-        if (stream == null) return;
+    /** Forge: the key=value lines of a language file (none for a missing one) */
+    public static Map<String, String> parseLangFile(InputStream stream) {
+        Map<String, String> table = new HashMap<String, String>();
+        if (stream == null) return table;
         try {
             BufferedReader r = new BufferedReader(new InputStreamReader(stream, StandardCharsets.UTF_8));
             String line;
             while ((line = r.readLine()) != null) {
                 if (line.isEmpty() || line.charAt(0) == '#') continue;
                 int eq = line.indexOf('=');
-                if (eq > 0) table.languageList.put(line.substring(0, eq), line.substring(eq + 1));
+                if (eq > 0) table.put(line.substring(0, eq), line.substring(eq + 1));
             }
             r.close();
         } catch (java.io.IOException e) {
             // a broken language file leaves the keys untranslated
         }
+        return table;
     }
 
     static synchronized StringTranslate func_74808_a() {
