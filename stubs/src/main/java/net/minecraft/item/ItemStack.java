@@ -298,10 +298,9 @@ public final class ItemStack {
         this.field_77990_d = nbt;
     }
 
-    /** getDisplayName: the name given to the stack, else the item's */
+    /** getDisplayName: the item's name for the stack (the mod names no stack) */
     public String func_82833_r() {
-        NBTTagCompound display = this.field_77990_d == null ? new NBTTagCompound() : this.field_77990_d.func_74775_l("display");
-        return display.func_150297_b("Name", 8) ? display.func_74779_i("Name") : this.field_151002_e.func_77653_i(this);
+        return this.field_151002_e.func_77653_i(this);
     }
 
     /** setStackDisplayName */
