@@ -50,7 +50,8 @@ public class ItemButterflyCollectionSigned extends Item
 	}
 	
 
-	public String getItemDisplayName(ItemStack itemstack)
+	@Override
+	public String func_77653_i(ItemStack itemstack)
 	{
 		// The stored title is shown only when the stack has a tag holding "title". Otherwise the
 		// default name is used.
@@ -59,7 +60,7 @@ public class ItemButterflyCollectionSigned extends Item
 			NBTTagString title = (NBTTagString) nbt.func_74781_a("title");
 			if (title != null) { 
 
-				return title.toString();
+				return title.func_150285_a_();
 			} 			
 		}
 		

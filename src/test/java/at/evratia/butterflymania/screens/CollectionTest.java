@@ -65,6 +65,7 @@ class CollectionTest
 			assertSame(BmaniaItems.ButterflyCollectionSigned, signed.func_77973_b(), "the sign message turns the held collection into a signed one");
 			NBTTagCompound tag = signed.func_77978_p();
 			assertEquals("My Moths!", tag.func_74779_i("title"));
+			assertEquals("My Moths!", signed.func_82833_r(), "the typed title is its name");
 			assertEquals(2, tag.func_74762_e("width"));
 			assertEquals(1, tag.func_74762_e("height"));
 			assertArrayEquals(new int[] {EnumButterflies.Comma.index, 0}, tag.func_74759_k("butterflies"));
@@ -109,6 +110,7 @@ class CollectionTest
 			ItemStack signed = new ItemStack(BmaniaItems.ButterflyCollectionSigned);
 			signed.func_77982_d(TestGame.collection(2, 2).func_77978_p());
 			signed.func_77978_p().func_74783_a("butterflies", new int[] {EnumButterflies.Comma.index, 0, EnumButterflies.Monarch.index, EnumButterflies.Comma.index});
+			assertEquals("Butterfly Collection Signed", signed.func_82833_r(), "no title: the language file's name");
 			assertTrue(Screen.rightClick(game, signed) instanceof GuiButterflyCollectionSigned);
 
 			// each texture bound, then the vertices drawn with it
