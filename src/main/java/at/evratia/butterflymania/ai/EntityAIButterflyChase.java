@@ -67,9 +67,9 @@ public class EntityAIButterflyChase extends EntityAIBase {
 
 	public boolean func_75253_b() {
 		this.butterfly.field_70761_aq = this.butterfly.field_70177_z = -(float)Math.atan2(butterfly.field_70159_w, butterfly.field_70179_y) * 180.0F / (float)Math.PI;
-		// Chases only while the victim's action stays 0. Afterwards it waits 0 to 299 checks
-		// before trying again.
-		if (stubborness > 0 && victimButterfly.getEntityAction() == 0) {
+		// Chases only while the victim is alive and its action stays 0. Afterwards it waits 0 to
+		// 299 checks before trying again.
+		if (stubborness > 0 && victimButterfly.func_70089_S() && victimButterfly.getEntityAction() == 0) {
 			// A collision caps the remaining chase at 30 ticks.
 			if (this.butterfly.field_70132_H && stubborness > 30) stubborness = 30;
 				double dx = victimButterfly.field_70165_t - butterfly.field_70165_t;
