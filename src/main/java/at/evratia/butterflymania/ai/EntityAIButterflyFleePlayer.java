@@ -41,6 +41,7 @@ public class EntityAIButterflyFleePlayer extends EntityAIButterflyBase
     	Entity fleeFrom = null;
     	
     	if (avoidance.activeThreatAvoidance) {
+    		closestPlayer = this.butterfly.field_70170_p.func_72890_a(this.butterfly, -1.0D);
     		fleeFrom = closestPlayer;
     	} 
     	
