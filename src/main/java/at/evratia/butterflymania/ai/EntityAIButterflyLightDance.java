@@ -85,6 +85,7 @@ public class EntityAIButterflyLightDance extends EntityAIButterflyBase
     {
     	
     	Block block = butterfly.field_70170_p.func_180495_p(new BlockPos(blockX, blockY, blockZ)).func_177230_c();
+    	if (block != Blocks.field_150426_aN && block != Blocks.field_150428_aP && block != Blocks.field_150374_bv) return false;
     	
      	
     	dx = this.xPosition - this.butterfly.field_70165_t;
@@ -142,6 +143,7 @@ public class EntityAIButterflyLightDance extends EntityAIButterflyBase
 		
 		
 		stubborness--;
+		if (stubborness < 0) return false;
 		
 		if (this.haveThreat())
 		{

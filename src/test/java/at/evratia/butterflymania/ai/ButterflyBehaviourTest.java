@@ -155,6 +155,7 @@ class ButterflyBehaviourTest
 		world.func_72877_b(18000);
 		EntityButterfly b = put(EnumButterflies.AtlasMothMale, 110.5, Y + 1, 0.5);
 		assertTrue(tickUntil(b, 1000, () -> ran.contains("EntityAIButterflyLightDance")));
+		assertTrue(tickUntil(b, 1100, () -> !now.contains("EntityAIButterflyLightDance")), "the dance ends after its 500 to 999 ticks");
 	}
 
 	@Test
