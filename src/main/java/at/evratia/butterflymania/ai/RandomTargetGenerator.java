@@ -99,9 +99,12 @@ public class RandomTargetGenerator
 
 			if (home != null || flyMode == FlyMode.Follow)
 			{
-				double distancesq = (butterfly.field_70165_t - fleeFrom.field_70165_t) * (butterfly.field_70165_t - fleeFrom.field_70165_t)
-						+ (butterfly.field_70163_u - fleeFrom.field_70163_u) * (butterfly.field_70163_u - fleeFrom.field_70163_u) + (butterfly.field_70161_v
-								- fleeFrom.field_70161_v) * (butterfly.field_70161_v - fleeFrom.field_70161_v);
+				double refX = flyMode == FlyMode.Follow ? fleeFrom.field_70165_t : home.field_72450_a;
+				double refY = flyMode == FlyMode.Follow ? fleeFrom.field_70163_u : home.field_72448_b;
+				double refZ = flyMode == FlyMode.Follow ? fleeFrom.field_70161_v : home.field_72449_c;
+				double distancesq = (butterfly.field_70165_t - refX) * (butterfly.field_70165_t - refX)
+						+ (butterfly.field_70163_u - refY) * (butterfly.field_70163_u - refY) + (butterfly.field_70161_v
+								- refZ) * (butterfly.field_70161_v - refZ);
 
 				double distanceTargetSq;
 				if (flyMode == FlyMode.Follow)
