@@ -48,7 +48,7 @@ public class GuiButterflyFinding extends GuiScreen {
 
 	@Override
 	public void func_73866_w_() {
-
+		if (!"Loading...".equals(title)) updateDataFromPacket();
 	}
 
 	@Override
@@ -140,7 +140,7 @@ public class GuiButterflyFinding extends GuiScreen {
 			ypos+=12;
 		}
 		ypos+=5;
-		field_146289_q.func_78279_b("on butterfly specimen #"+butterfly.index, xpos, ypos, 180, 0x444444);
+		if (butterfly != null) field_146289_q.func_78279_b("on butterfly specimen #"+butterfly.index, xpos, ypos, 180, 0x444444);
 
 		super.func_73863_a(mouseX, mouseY, partialTicks);
 	}
@@ -169,9 +169,9 @@ public class GuiButterflyFinding extends GuiScreen {
 
 		// discovery is a bit mask, one bit per kind of finding
 		int numdiscoveries = 0;
-		// Counts set bits among the low nine. A discovery of 5 (bits 0 and 2) gives 2, which is a
+		// Counts set bits among the low seven. A discovery of 5 (bits 0 and 2) gives 2, which is a
 		// Medium discovery.
-		for (int i = 0; i < 9; i++) {
+		for (int i = 0; i < 7; i++) {
 			if ((1<<i & discovery) > 0) numdiscoveries++;
 		}
 
@@ -220,7 +220,7 @@ public class GuiButterflyFinding extends GuiScreen {
 		int j=0;
 		// Lines keep bit order. A discovery of 5 yields "Day/Night Active", then "Feeding,
 		// attraction and camping blocks".
-		for (int i = 0; i < 9; i++) {
+		for (int i = 0; i < allDiscoverLines.length; i++) {
 			if ((1<<i & discovery) > 0) discoveryLines[j++] = " - "+allDiscoverLines[i];
 		}
 
