@@ -204,6 +204,7 @@ public class NetRenderer implements IItemRenderer {
         renderer.func_178985_a(0, 0, 1, 0, 0);
         renderer.func_178985_a(1, 0, 1, 1, 0);
         renderer.func_178985_a(1, 1, 1, 1, 1);
+        renderer.func_178985_a(0, 1, 1, 0, 1);
 
         renderer.func_178985_a(0, 0, 0, 0, 0);
         renderer.func_178985_a(1, 0, 0, 1, 0);
