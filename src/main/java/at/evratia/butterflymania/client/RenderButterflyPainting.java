@@ -163,10 +163,10 @@ public class RenderButterflyPainting extends Render {
                 WorldRenderer worldrenderer = tessellator.func_178180_c();
                 tessellator.func_178180_c().func_181668_a(7, DefaultVertexFormats.field_181707_g);
                 worldrenderer.func_181663_c(0.0F, 0.0F, -1.0F);
-                worldrenderer.func_181662_b((double)leftx0, (double)rightx1, (double)innerCorner).func_181673_a(tu1, tv0);
-                worldrenderer.func_181662_b((double)leftx1, (double)rightx1, (double)innerCorner).func_181673_a(tu0, tv0);
-                worldrenderer.func_181662_b((double)leftx1, (double)rightx0, (double)innerCorner).func_181673_a(tu0, tv1);
-                worldrenderer.func_181662_b((double)leftx0, (double)rightx0, (double)innerCorner).func_181673_a(tu1, tv1);
+                worldrenderer.func_181662_b((double)leftx0, (double)rightx1, (double)innerCorner).func_181673_a(tu1, tv0).func_181675_d();
+                worldrenderer.func_181662_b((double)leftx1, (double)rightx1, (double)innerCorner).func_181673_a(tu0, tv0).func_181675_d();
+                worldrenderer.func_181662_b((double)leftx1, (double)rightx0, (double)innerCorner).func_181673_a(tu0, tv1).func_181675_d();
+                worldrenderer.func_181662_b((double)leftx0, (double)rightx0, (double)innerCorner).func_181673_a(tu1, tv1).func_181675_d();
 
                 // Every edge face uses the same u at both ends, so it shows one texture column
                 // stretched along its length.
