@@ -54,7 +54,7 @@ public class RenderItemButterflyDead extends RenderItemButterflyGeneric implemen
 		EnumButterflies butterfly = ButterflyMania.getButterflyOfItem(itemstack.func_77973_b());
 		if (butterfly == null) return;
 		
-		ButterflyMania.loadTexture("/textures/items/butterflies/" + butterfly.code + ".png");
+		ButterflyMania.loadTexture("/textures/items/butterflies" + (butterfly.gotHighRes() ? "highres" : "") + "/" + butterfly.code + ".png");
 		
 		Tessellator tesselator = Tessellator.field_78398_a;
 		renderItemIn2D(tesselator, 0.999375F, 0F, 0F, 0.999375f, "/mods/ButterflyMania/textures/items/butterflies" + (butterfly.gotHighRes() ? "highres" : "") + "/" + butterfly.code + ".png");
@@ -69,7 +69,7 @@ public class RenderItemButterflyDead extends RenderItemButterflyGeneric implemen
 		GL11.glEnable(3008 /* GL_ALPHA_TEST */);
 		
 		EnumButterflies butterfly = ButterflyMania.getButterflyOfItem(itemstack.func_77973_b());
-		if (butterfly == null) return;
+		if (butterfly == null) { GL11.glEnable(2896 /* GL_LIGHTING */); GL11.glDisable(3008 /* GL_ALPHA_TEST */); return; }
 		
 		ButterflyMania.loadTexture("/textures/items/butterflies" + (butterfly.gotHighRes() ? "highres" : "") + "/" + butterfly.code + ".png");
 		
