@@ -81,7 +81,11 @@ public class RenderItemButterflyPainting extends RenderItemButterflyGeneric impl
 		GL11.glEnable(3008 /* GL_ALPHA_TEST */);
 		
 		EnumButterflies butterfly = ButterflyMania.getButterflyOfItem(itemstack.func_77973_b());
-		if (butterfly == null) return;
+		if (butterfly == null) {
+			GL11.glEnable(2896 /* GL_LIGHTING */);
+			GL11.glDisable(3008 /* GL_ALPHA_TEST */);
+			return;
+		}
 		
 		ButterflyMania.loadTexture("/textures/items/jarbutterflies" + (butterfly.gotHighRes() ? "highres" : "") + "/" + butterfly.code + ".png");
 		
