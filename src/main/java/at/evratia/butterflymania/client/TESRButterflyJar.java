@@ -81,9 +81,9 @@ public class TESRButterflyJar extends TileEntitySpecialRenderer {
 
 		tessellator.func_178180_c().func_181668_a(7, DefaultVertexFormats.field_181707_g);
 		worldrenderer.func_181662_b(horStart, 0, horStart).func_181673_a(texXStart, textYStart).func_181675_d();
-		worldrenderer.func_181662_b(horStart, 0, horEnd).func_181673_a(texXStart, textYEnd).func_181675_d();
+		worldrenderer.func_181662_b(horStart, 0, horEnd).func_181673_a(textXEnd, textYStart).func_181675_d();
 		worldrenderer.func_181662_b(horStart, height, horEnd).func_181673_a(textXEnd, textYEnd).func_181675_d();
-		worldrenderer.func_181662_b(horStart, height, horStart).func_181673_a(texXStart, textYStart).func_181675_d();
+		worldrenderer.func_181662_b(horStart, height, horStart).func_181673_a(texXStart, textYEnd).func_181675_d();
 
 		worldrenderer.func_181662_b(horStart, 0, horStart).func_181673_a(texXStart, textYStart).func_181675_d();
 		worldrenderer.func_181662_b(horEnd, 0, horStart).func_181673_a(textXEnd, textYStart).func_181675_d();
