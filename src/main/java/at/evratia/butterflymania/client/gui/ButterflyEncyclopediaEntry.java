@@ -84,7 +84,7 @@ public class ButterflyEncyclopediaEntry
 			ButterflySpawnCondition condition= list[i];
 			lightLevelFrom = (Math.min(lightLevelFrom,condition.minSkyLightLevel));
 			lightLevelTo = (Math.max(lightLevelTo,condition.maxSkyLightLevel));
-			heightFrom = (Math.min(heightFrom,condition.minWorldHeight));
+			heightFrom = (i==0) ? condition.minWorldHeight : (Math.min(heightFrom,condition.minWorldHeight));
 			heightTo = (Math.max(heightTo,condition.maxWorldHeight));
 			for (int j = 0; j < condition.spawnBlocks.length; j++)
 			{
@@ -416,12 +416,12 @@ public class ButterflyEncyclopediaEntry
 	}
 	
 	/**
-	 * For example, 7 biomes give 1+7/6 = 2 pages.
+	 * For example, 7 biomes give 1+(7-1)/6 = 2 pages.
 	 */
 	public int spawnChanceByBiomeMaxPages()
 	{
 		if (this.otherBiomesKnown())
-			return 1+(spawnChancesByBiome.size()/6);
+			return 1+((spawnChancesByBiome.size()-1)/6);
 		return 0;
 	}
 	
