@@ -492,12 +492,12 @@ public class EncyclopdiaSectionButterfly extends EncyclopediaSection {
 		// The biome arrows can be clicked only between y 104 and 118, and page changes stay within
 		// 0 and spawnChanceByBiomeMaxPages() - 1.
 		if (butterfly.spawnChanceByBiomeNeedsPagination() && y > 104 && y < 118) { 
-			if (x > screen.field_146294_l / 2 - 55  && x < screen.field_146294_l / 2 - 38) {
+			if (x > screen.field_146294_l / 2 - 55  && x < screen.field_146294_l / 2 - 38 && butterfly.biomePage > 0) {
 				if (butterfly.biomePage > 0) {
 					butterfly.biomePage--;
 				}
 			}
-			if (x > screen.field_146294_l / 2 - 55 + 13  && x < screen.field_146294_l / 2 - 38  + 13) {
+			else if (x > screen.field_146294_l / 2 - 55 + 13  && x < screen.field_146294_l / 2 - 38  + 13) {
 				if (butterfly.biomePage < butterfly.spawnChanceByBiomeMaxPages() - 1) {
 					butterfly.biomePage++;
 				}
