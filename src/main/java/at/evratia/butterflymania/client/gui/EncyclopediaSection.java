@@ -66,7 +66,7 @@ public abstract class EncyclopediaSection
 
 		while (i < temp.length) {
 
-			while (i < temp.length && screen.getFontRenderer().func_78256_a(toPrint + temp[i]) < maxwidth) {
+			while (i < temp.length && (toPrint.length() == 0 || screen.getFontRenderer().func_78256_a(toPrint + temp[i]) < maxwidth)) {
 				toPrint = toPrint + " " + temp[i];
 				i++;
 			}
@@ -111,7 +111,7 @@ public abstract class EncyclopediaSection
 			while (i < temp.length) {
 				toPrint = "";
 
-				while (i < temp.length && screen.getFontRenderer().func_78256_a(toPrint + temp[i]) < maxwidth) {
+				while (i < temp.length && (toPrint.length() == 0 || screen.getFontRenderer().func_78256_a(toPrint + temp[i]) < maxwidth)) {
 					toPrint = toPrint + " " + temp[i];
 					i++;
 				}
