@@ -401,11 +401,11 @@ public class ButterflyEncyclopediaEntry {
     }
 
     /**
-     * For example, 13 biomes give 1 + 13/6 = 3 pages.
+     * For example, 13 biomes give 1 + (13-1)/6 = 3 pages.
      */
     public int spawnChanceByBiomeMaxPages() {
     	if(otherBiomesKnown())
-    		return 1+spawnChancesByBiome.size()/6;
+    		return 1+(spawnChancesByBiome.size()-1)/6;
     	else
     		return 0;
     }
