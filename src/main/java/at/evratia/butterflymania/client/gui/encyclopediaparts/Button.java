@@ -50,7 +50,7 @@ public class Button {
         GL11.glColor4f(1, 1, 1, 1);
 
         encyclopedia.func_73729_b(encyclopedia.field_146294_l / 2 + x + pressablePaddingLeft, y + pressablePaddingUp,
-                0, 0, width - pressablePaddingRight, height - pressablePaddingDown);
+                0, 0, width - pressablePaddingLeft - pressablePaddingRight, height - pressablePaddingUp - pressablePaddingDown);
 
         GL11.glDisable(GL11.GL_BLEND);
 
