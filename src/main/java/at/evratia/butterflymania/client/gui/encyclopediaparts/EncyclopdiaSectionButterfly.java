@@ -81,10 +81,10 @@ public class EncyclopdiaSectionButterfly extends EncyclopediaSection {
 		
 
 		
-		// getPages splits the text using yPos for the first page and otherPageOffsetY for the
-		// rest. Double page n shows pages 2n and 2n+1, so the last double page may show one page
-		// or none.
-		String[] pages = currentEntry.getPages(screen.getFontRenderer(), yPos, otherPageOffsetY, pageWidth, pgheight, 10);
+		// getPages splits the text using the entry's first-page start (firstPageOffsetY when fully
+		// known, else yPos) and otherPageOffsetY for the rest. Double page n shows pages 2n and
+		// 2n+1, so the last double page may show one page or none.
+		String[] pages = currentEntry.getPages(screen.getFontRenderer(), currentEntry.fullyKnown() ? firstPageOffsetY : yPos, otherPageOffsetY, pageWidth, pgheight, 10);
 		
 		if (doublePageInCurrentButterfly * 2 < pages.length) {
 			float x = screen.field_146294_l / 2 - screen.BOOKWIDTH * 0.38f;
