@@ -490,7 +490,7 @@ public class OldEncyclopdiaSectionButterfly extends OldEncyclopediaSection {
         if(butterfly.spawnChanceByBiomeNeedsPagination()){
             // These rows match the 13 px arrows drawn at y 104.
             if(y > 104 && y < 104 + 14){
-                if(x > screen.field_146294_l / 2 - 128 + 73 && x < screen.field_146294_l / 2 - 128 + 73 + 17){
+                if(x > screen.field_146294_l / 2 - 128 + 73 && x < screen.field_146294_l / 2 - 128 + 73 + 14){
                     if(butterfly.biomePage > 0)
                         butterfly.biomePage--;
                 }
