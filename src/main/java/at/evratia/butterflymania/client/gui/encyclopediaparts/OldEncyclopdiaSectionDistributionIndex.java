@@ -32,7 +32,7 @@ public class OldEncyclopdiaSectionDistributionIndex extends OldEncyclopdiaSectio
 			}
 			groupedButterflyEntries.put("Event", new TreeMap<String, ButterflyEncyclopediaEntry>());
 			for (int i = 0; i < sortedKnownButterflies.length; i++) {
-				if (screen.knownButterflies[i].fullyKnown()) {
+				if (sortedKnownButterflies[i].fullyKnown()) {
 					String distribution = sortedKnownButterflies[i].homeBiomeDistribution().getName();
 					// Event butterflies always go to "Event", whatever their distribution.
 					if (sortedKnownButterflies[i].getButterfly().isEventButterfly())
