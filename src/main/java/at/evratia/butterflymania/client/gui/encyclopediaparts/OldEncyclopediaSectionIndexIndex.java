@@ -30,7 +30,7 @@ public class OldEncyclopediaSectionIndexIndex extends OldEncyclopediaSection
 		screen.getFontRenderer().drawString("Sorting", (screen.field_146294_l - 256) / 2 + 43, 14.0F, 0x444444);
 
 		// Nothing is clickable in a book without an owner.
-		if (screen.ownerName.length() == 0)
+		if (screen.ownerName == null || screen.ownerName.length() == 0)
 		{
 			screen.getFontRenderer().drawSplitString("This book doesn't seem to belong to anyone :(", (screen.field_146294_l - 256) / 2 + 10, 40, 100, 0x444444);
 			return;
