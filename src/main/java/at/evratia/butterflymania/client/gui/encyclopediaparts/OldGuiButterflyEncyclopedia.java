@@ -153,8 +153,9 @@ public class OldGuiButterflyEncyclopedia extends GuiScreen {
 			populateKnownButterfliesList();	
 			ButterflyManiaData.setHaveNewEncyclopediaData(false);
 			// The entries are rebuilt before initBook so the new sections see them. initBook also
-			// puts the view back on the alphabetical index but leaves pageInSection as it was.
+			// puts the view back on the alphabetical index, so the page is reset to its first page.
 			initBook();
+			pageInSection = 0;
 			for (int i = 0; i < bookSections.size(); i++) bookSections.get(i).refreshButterflyData();
 		}
 		
