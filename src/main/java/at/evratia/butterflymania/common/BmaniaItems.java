@@ -25,6 +25,7 @@ import at.evratia.butterflymania.recipes.RecipeButterflyFindings;
 import at.evratia.butterflymania.recipes.RecipeButterflyPainting;
 
 import java.util.List;
+import java.util.Locale;
 
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
@@ -118,7 +119,7 @@ public class BmaniaItems {
 		
 		for (EnumTrophyType trophytype : EnumTrophyType.values()) {
 			for (EnumButterflies butterfly : EnumButterflies.values()) {
-				ButterflyMania.proxy.addVariantName(item, "butterflymania:trophied/" + trophytype.name().toLowerCase()+"-"+butterfly.code);
+				ButterflyMania.proxy.addVariantName(item, "butterflymania:trophied/" + trophytype.name().toLowerCase(Locale.ROOT)+"-"+butterfly.code);
 			}
 		}
 		return item;
