@@ -190,9 +190,9 @@ public class ButterflyHouse extends StructureVillagePieces.Village
 				func_151554_b(world, Blocks.field_150347_e, 0, j, -1, i, boundingbox);
 			}
 
-		int x = this.func_74865_a(-3, -3);
+		int x = this.func_74865_a(2, 2);
 		int y = this.func_74862_a(1);
-		int z = this.func_74873_b(0, 0);
+		int z = this.func_74873_b(2, 2);
 		// func_74888_b ignores its index, so this is always ButterflyMania.villagerId.
 		EntityVillager entityvillager = new EntityVillager(world, this.func_74888_b(0));
 		entityvillager.func_70012_b((double) x + 0.5D, (double) y, (double) z + 0.5D, 0.0F, 0.0F);
