@@ -147,8 +147,8 @@ public class ButterflyManiaData
 	public static int getLocalPlayerButterflyCatch(String playerId, EnumButterflies butterfly) 
 	{
 		if (catchesClient.get(playerId) == null) return 0;
-		// Returns 0 only when the player has no map. A butterfly missing from an existing map is
-		// not covered.
+		// Returns 0 when the player has no map or the butterfly is missing from an existing map.
+		if (catchesClient.get(playerId).get(butterfly) == null) return 0;
 		return catchesClient.get(playerId).get(butterfly);
 	}
 
@@ -179,13 +179,14 @@ public class ButterflyManiaData
 	public static int getLocalPlayerButterflyDiscovery(String playerId, EnumButterflies butterfly) 
 	{
 		if (discoveriesClient.get(playerId) == null) return 0;
+		if (discoveriesClient.get(playerId).get(butterfly) == null) return 0;
 		return discoveriesClient.get(playerId).get(butterfly);
 	}
 	
 	public static int getLocalRemainingExtinctButterflies(EnumButterflies butterfly) 
 	{
-		// Returns 0 only while the map is empty.
-		if (extinctClient.size() > 0) return extinctClient.get(new Integer(butterfly.index));
+		// Returns 0 while the map is empty or lacks the butterfly.
+		if (extinctClient.size() > 0 && extinctClient.get(new Integer(butterfly.index)) != null) return extinctClient.get(new Integer(butterfly.index));
 		return 0;
 	}
 	
