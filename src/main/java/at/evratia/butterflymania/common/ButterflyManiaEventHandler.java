@@ -35,7 +35,7 @@ public class ButterflyManiaEventHandler {
 			// handle inter-mod messages every 40 client ticks, starting with the first one
 			if (tickCounter++ % 40 == 0)
 			{
-				tickCounter = 0;
+				tickCounter = 1;
 				ButterflyMania.intermodhandler.handleMessages(FMLInterModComms.fetchRuntimeMessages(ButterflyMania.instance));
 			}
 		}
