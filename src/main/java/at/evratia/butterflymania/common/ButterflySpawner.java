@@ -2032,9 +2032,9 @@ public final class ButterflySpawner
    */
   protected BlockPos getRandomSpawningPointInChunk(World world, int baseX, int baseZ)
   {
-      // x and z stay inside the chunk (0 to 15 added), and y is limited to 0 to 127.
+      // x and z stay inside the chunk (0 to 15 added), and y is limited to 0 to 255.
       int x = baseX + world.field_73012_v.nextInt(16);
-      int y = world.field_73012_v.nextInt(128);
+      int y = world.field_73012_v.nextInt(256);
       int z = baseZ + world.field_73012_v.nextInt(16);
       return new BlockPos(x, y, z);
   }
@@ -2457,8 +2457,7 @@ public final class ButterflySpawner
 			doInit(worlds[0]);
 		}
     	
-		// Counts are cleared on every call but rebuilt only on the 40-tick pass below.
-		totalCounts.clear();
+
     	
     	// The pass runs every 40 ticks of the first world. lastWorldTime stops a second call at
     	// the same time value from repeating it.
@@ -2467,6 +2466,9 @@ public final class ButterflySpawner
     		
 
     		lastWorldTime = worlds[0].func_72820_D();
+
+    		// Counts are cleared and rebuilt together on this 40-tick pass.
+    		totalCounts.clear();
 
     		/* Shuffle the list order to achieve better randomness. */
     		this.shuffle(worlds[0].field_73012_v, randomizedNumbers);
