@@ -48,9 +48,9 @@ public class ButterflyTarget {
 	}
 	
 	double sqDistance() {
-		double dx = butterfly.field_70165_t - posX;
-		double dy = butterfly.field_70163_u - posY;
-		double dz = butterfly.field_70161_v - posZ;
+		double dx = butterfly.field_70165_t - getX();
+		double dy = butterfly.field_70163_u - getY();
+		double dz = butterfly.field_70161_v - getZ();
 		return dx*dx + dy*dy + dz*dz;
 	}
 	
@@ -104,7 +104,7 @@ public class ButterflyTarget {
 		// Land on a side face unless the block allows only top camping, or the space above is
 		// accessible and the butterfly is steeply above.
 		if (!onlyTopCampableBlock && (!butterfly.isAccessibleBlock((int)posX, (int)posY+1, (int)posZ) || (angleVertical<=130 && angleVertical>=-130))) {  // check if there is a block above
-			int result = this.pushEntityToClosestVerticalSide(getClosestVerticalSide());
+			int result = this.pushEntityToClosestVerticalSide(getClosestVerticalSide(), speed);
 			// With no usable side face, fly straight at the block centre and pass -2 on.
 			if (result == -2) {
 				butterfly.field_70159_w += ((dx / distanceToMiddle) * speed);
@@ -176,6 +176,10 @@ public class ButterflyTarget {
 	}
 	
 	public int pushEntityToClosestVerticalSide(EnumFacing face) {
+		return this.pushEntityToClosestVerticalSide(face, getButterflySpeed());
+	}
+	
+	private int pushEntityToClosestVerticalSide(EnumFacing face, double speed) {
 		if (face == null) return -2;
 		double dx = (posX - butterfly.field_70165_t) + 0.5D;
 		// Aims 0.3 above the block base rather than at its middle.
@@ -222,7 +226,6 @@ public class ButterflyTarget {
 		
 		double distance = dx * dx + dy * dy + dz * dz;
 		distance = MathHelper.func_76133_a(distance);
-		double speed = getButterflySpeed();
 		butterfly.field_70159_w += ((dx / distance) * speed);
         butterfly.field_70181_x += ((dy / distance) * speed);
         butterfly.field_70179_y += ((dz / distance) * speed);
