@@ -37,7 +37,7 @@ public class EasyBlocks {
 	 */
 	public static final EasyBlocks poppy = new EasyBlocks(Blocks.field_150328_O.func_176223_P().func_177226_a(Blocks.field_150328_O.func_176494_l(), BlockFlower.EnumFlowerType.POPPY), "Poppy");
 	public static final EasyBlocks blueOrchid = new EasyBlocks(Blocks.field_150328_O.func_176223_P().func_177226_a(Blocks.field_150328_O.func_176494_l(), BlockFlower.EnumFlowerType.BLUE_ORCHID), "Blue Orchid");
-	public static final EasyBlocks allium = new EasyBlocks(Blocks.field_150328_O.func_176223_P().func_177226_a(Blocks.field_150328_O.func_176494_l(), BlockFlower.EnumFlowerType.POPPY), "Poppy");
+	public static final EasyBlocks allium = new EasyBlocks(Blocks.field_150328_O.func_176223_P().func_177226_a(Blocks.field_150328_O.func_176494_l(), BlockFlower.EnumFlowerType.ALLIUM), "Allium");
 	public static final EasyBlocks azureBluet = new EasyBlocks(Blocks.field_150328_O.func_176223_P().func_177226_a(Blocks.field_150328_O.func_176494_l(), BlockFlower.EnumFlowerType.HOUSTONIA), "Azure Bluet");
 	public static final EasyBlocks redTulip = new EasyBlocks(Blocks.field_150328_O.func_176223_P().func_177226_a(Blocks.field_150328_O.func_176494_l(), BlockFlower.EnumFlowerType.RED_TULIP), "Red Tulip");
 	public static final EasyBlocks orangeTulip = new EasyBlocks(Blocks.field_150328_O.func_176223_P().func_177226_a(Blocks.field_150328_O.func_176494_l(), BlockFlower.EnumFlowerType.ORANGE_TULIP), "Orange Tulip");
@@ -50,7 +50,7 @@ public class EasyBlocks {
 	 * position down to the lower half before comparing.
 	 */
 	public static final EasyBlocks sunflower = new EasyBlocks(Blocks.field_150398_cm.func_176223_P().func_177226_a(BlockDoublePlant.field_176493_a, BlockDoublePlant.EnumPlantType.SUNFLOWER), "Sunflower");
-	public static final EasyBlocks lilac = new EasyBlocks(Blocks.field_150398_cm.func_176223_P().func_177226_a(BlockDoublePlant.field_176493_a, BlockDoublePlant.EnumPlantType.SYRINGA), "Lilca");
+	public static final EasyBlocks lilac = new EasyBlocks(Blocks.field_150398_cm.func_176223_P().func_177226_a(BlockDoublePlant.field_176493_a, BlockDoublePlant.EnumPlantType.SYRINGA), "Lilac");
 	public static final EasyBlocks roseBush = new EasyBlocks(Blocks.field_150398_cm.func_176223_P().func_177226_a(BlockDoublePlant.field_176493_a, BlockDoublePlant.EnumPlantType.ROSE), "Rose Bush");
 	public static final EasyBlocks peony = new EasyBlocks(Blocks.field_150398_cm.func_176223_P().func_177226_a(BlockDoublePlant.field_176493_a, BlockDoublePlant.EnumPlantType.PAEONIA), "Peony");
 	public static final EasyBlocks dandelion = new EasyBlocks(Blocks.field_150327_N.func_176223_P(), "Dandelion");
@@ -77,7 +77,7 @@ public class EasyBlocks {
 	public static final EasyBlocks gravel = new EasyBlocks(Blocks.field_150351_n);
 	public static final EasyBlocks grassBlock = new EasyBlocks(Blocks.field_150349_c);
 	public static final EasyBlocks tallGrass = new EasyBlocks((Blocks.field_150329_H.func_176223_P()).func_177226_a(BlockTallGrass.field_176497_a, BlockTallGrass.EnumType.GRASS), "Tall Grass");
-	public static final EasyBlocks fern = new EasyBlocks((Blocks.field_150329_H.func_176223_P()).func_177226_a(BlockTallGrass.field_176497_a, BlockTallGrass.EnumType.GRASS), "Tall Grass");
+	public static final EasyBlocks fern = new EasyBlocks((Blocks.field_150329_H.func_176223_P()).func_177226_a(BlockTallGrass.field_176497_a, BlockTallGrass.EnumType.FERN), "Fern");
 	public static final EasyBlocks deadBush = new EasyBlocks((Blocks.field_150329_H.func_176223_P()).func_177226_a(BlockTallGrass.field_176497_a, BlockTallGrass.EnumType.DEAD_BUSH), "Dead Bush");
 	public static final EasyBlocks doubleTallGrass = new EasyBlocks((Blocks.field_150398_cm.func_176223_P()).func_177226_a(BlockDoublePlant.field_176493_a, BlockDoublePlant.EnumPlantType.GRASS), "Double Tall Grass");
 	public static final EasyBlocks largeFern = new EasyBlocks((Blocks.field_150398_cm.func_176223_P()).func_177226_a(BlockDoublePlant.field_176493_a, BlockDoublePlant.EnumPlantType.FERN), "Large Ferns");
@@ -333,6 +333,7 @@ public class EasyBlocks {
 	public int hashCode() {
 		// Example: a block name hashing to 7, metadata 3 and matchall set gives 7 * 10000 + 3 +
 		// 196 = 70199. Large name hashes wrap around in int arithmetic.
+		if (this.blockstate == null) return super.hashCode();
 		return this.blockstate.func_177230_c().func_149739_a().hashCode() * 10000 + this.blockstate.func_177230_c().func_176201_c(this.blockstate) + (matchall ? 196 : 0);
 	}
 	
