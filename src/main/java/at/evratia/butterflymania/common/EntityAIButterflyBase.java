@@ -144,7 +144,7 @@ public abstract class EntityAIButterflyBase extends EntityAIBase {
 		// Land on a side face unless the block allows only top camping, or the space above is
 		// accessible and the butterfly is steeply above (angle over 130).
 		if (!onlyTopCampableBlock && (!butterfly.isAccessibleBlock(targetPos.x, targetPos.y+1, targetPos.z) || (angleVertical<=130 && angleVertical>=-130))) {  // check if there is a block above
-			int result = this.pushEntityToClosestVerticalSide(getClosestVerticalSide());
+			int result = this.pushEntityToClosestVerticalSide(getClosestVerticalSide(), speed);
 			// With no usable side face, fly straight at the block centre and pass -2 on.
 			if (result == -2) {
 				butterfly.field_70159_w += ((dx / distanceToMiddle) * speed);
@@ -220,6 +220,10 @@ public abstract class EntityAIButterflyBase extends EntityAIBase {
 	
 
 	public int pushEntityToClosestVerticalSide(EnumFacing face) {
+		return this.pushEntityToClosestVerticalSide(face, getButterflySpeed());
+	}
+
+	private int pushEntityToClosestVerticalSide(EnumFacing face, double speed) {
 		if (face == null) return -2;
 		double dx = (targetPos.x - butterfly.field_70165_t) + 0.5D;
 		double dy = (targetPos.y - butterfly.field_70163_u) + 0.3D;
@@ -268,7 +272,6 @@ public abstract class EntityAIButterflyBase extends EntityAIBase {
 		
 		double distance = dx * dx + dy * dy + dz * dz;
 		distance = MathHelper.func_76133_a(distance);
-		double speed = getButterflySpeed();
 		butterfly.field_70159_w += ((dx / distance) * speed);
         butterfly.field_70181_x += ((dy / distance) * speed);
         butterfly.field_70179_y += ((dz / distance) * speed);
