@@ -120,7 +120,7 @@ public class EntityAIButterflyFleePlayer extends EntityAIButterflyBase
 	
 	public double getButterflySpeed() {
 		int immobility=butterfly.immobility;
-		float immobilityfactor = 1- (immobility/(3*20000));
+		float immobilityfactor = Math.max(0f, 1- (immobility/(3*20000f)));
 		return butterfly.getButterflyType().flyingspeed.getFlee()
 				*butterfly.getButterflyType().avoidance.speedmodifier
 				*immobilityfactor;
