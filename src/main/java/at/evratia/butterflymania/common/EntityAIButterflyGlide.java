@@ -47,7 +47,7 @@ public class EntityAIButterflyGlide extends EntityAIBase
 		}
 
 		// Requires at least 4 blocks between the butterfly and that floor.
-		if (butterfly.field_70163_u - this.getFloorHeight(butterfly.field_70170_p, (int)butterfly.field_70165_t, (int)butterfly.field_70163_u, (int)butterfly.field_70161_v) < 4.0d) {
+		if (butterfly.field_70163_u - this.getFloorHeight(butterfly.field_70170_p, MathHelper.func_76128_c(butterfly.field_70165_t), (int)butterfly.field_70163_u, MathHelper.func_76128_c(butterfly.field_70161_v)) < 4.0d) {
 			return false;
 		}
 
