@@ -92,6 +92,9 @@ public class EntityAIButterflyLightDance extends EntityAIButterflyBase
 	@Override
 	public boolean func_75253_b() {
 		Block sheck=butterfly.field_70170_p.func_147439_a(blockX, blockY, blockZ);
+		if (sheck != Blocks.field_150426_aN && sheck != Blocks.field_150428_aP && sheck != Blocks.field_150374_bv) {
+			return false;
+		}
 
 		dx = xPosition - butterfly.field_70165_t;
 		dy = yPosition - butterfly.field_70163_u;
@@ -145,6 +148,9 @@ public class EntityAIButterflyLightDance extends EntityAIButterflyBase
 		}
 
 		stubborness--;
+		if (stubborness<=0) {
+			return false;
+		}
 		// A threat ends the dance and blocks restarting for 50 checks.
 		if (this.haveThreat()) {
 			stubborness=-50;
