@@ -22,6 +22,7 @@ public class EntityAIButterflyWander extends EntityAIButterflyBase {
 	int					slowturn;
 
 	boolean				isFollowing		= false;
+	private boolean		targetReached	= false;
 
 	Vec3				prevPosition	= null;
 	Vec3				prevMotions		= null;
@@ -61,10 +62,10 @@ public class EntityAIButterflyWander extends EntityAIButterflyBase {
 												(int) butterfly.following.field_70161_v + dz).func_149688_o();
 										if ( !m.func_76220_a() ) {
 											guardian.func_70012_b((int) guardian.following.field_70165_t + dx
-													+ (butterfly.following.field_70165_t < 0 ? 0.5 : -0.5),
+													+ 0.5,
 													(int) guardian.following.field_70163_u + dy + 0.2,
 													(int) guardian.following.field_70161_v + dz
-															+ (butterfly.following.field_70161_v < 0 ? 0.5 : -0.5),
+															+ 0.5,
 													guardian.field_70177_z, guardian.field_70125_A);
 											return false;
 										}
@@ -158,6 +159,7 @@ public class EntityAIButterflyWander extends EntityAIButterflyBase {
 		} else {
 			// The target has been reached, so the run stops and the next start waits 5 calls.
 			butterfly.wanderCoolDown = 5;
+			targetReached = true;
 			return false;
 		}
 	}
@@ -174,7 +176,9 @@ public class EntityAIButterflyWander extends EntityAIButterflyBase {
 			// Half the time, a heading change larger than 30 degrees is spread over as many calls
 			// as it has degrees.
 			if ( this.butterfly.func_70681_au().nextInt(2) == 0 ) {
-				float anglediff = Math.abs(getAngleDiff(xPosition, zPosition, prevPosition.field_72450_a, prevPosition.field_72449_c));
+				float anglediff = getAngleDiff(butterfly.field_70165_t, butterfly.field_70161_v, xPosition, zPosition)
+						- getAngleDiff(0, 0, prevMotions.field_72450_a, prevMotions.field_72449_c);
+				anglediff = Math.abs(anglediff > 180 ? anglediff - 360 : anglediff < -180 ? anglediff + 360 : anglediff);
 				slowturn = anglediff > 30 ? (int) anglediff : 0;
 			}
 		}
@@ -203,8 +207,9 @@ public class EntityAIButterflyWander extends EntityAIButterflyBase {
 
 	@Override
 	public void func_75251_c() {
-		// Clearing the budget lets a new start happen without any delay.
-		butterfly.wanderCoolDown = 0;
+		// Unless the target was reached, clearing the budget lets a new start happen without any delay.
+		if ( !targetReached ) butterfly.wanderCoolDown = 0;
+		targetReached = false;
 		isFollowing = false;
 		super.func_75251_c();
 	}
