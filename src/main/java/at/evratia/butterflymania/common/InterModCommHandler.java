@@ -92,7 +92,6 @@ public class InterModCommHandler {
 		
 		CustomJarRecipe mat = new CustomJarRecipe(liditemstack, glassitemstack, nbt.func_74762_e("uses"), nbt.func_74762_e("jartype"), nbt.func_74767_n("checknbt"));
 		
-		RecipeButterflyEmptyJar.lidMaterials.add(mat);
 		List<IRecipe> recipes = CraftingManager.func_77594_a().func_77592_b();
 		// The jar type is set on this stack before the recipe is built, so the recipe output
 		// carries that type.
@@ -103,6 +102,7 @@ public class InterModCommHandler {
 			return;
 		}
 		
+		RecipeButterflyEmptyJar.lidMaterials.add(mat);
 		ItemButterflyJar.setJarType(jar, jartype);
 		// The shape puts the lid at the top centre and glass in a U below it: one lid plus four
 		// glass gives one jar.
@@ -171,7 +171,14 @@ public class InterModCommHandler {
 			
 			
 			// Enum valueOf throws if "foodBlockType" names no EnumFoodBlockType constant.
-			InterModFoodblock.createAndRegister(blockstate, foodblockheight, onlyTopCampable, EnumFoodBlockType.valueOf(planttype), ignoreMeta);
+			EnumFoodBlockType foodblocktype;
+			try {
+				foodblocktype = EnumFoodBlockType.valueOf(planttype);
+			} catch (IllegalArgumentException e) {
+				System.out.println("got invalid register foodplant request (foodBlockType " + planttype + " is invalid)");
+				return;
+			}
+			InterModFoodblock.createAndRegister(blockstate, foodblockheight, onlyTopCampable, foodblocktype, ignoreMeta);
 		}
 	}
 }

@@ -108,7 +108,7 @@ class InterModMessagesTest
 	}
 
 	@Test
-	void aFoodPlantOfAnUnknownTypeStopsTheTick() throws Exception
+	void aFoodPlantOfAnUnknownTypeIsSkippedAndTheBatchGoesOn() throws Exception
 	{
 		Launcher game = TestGame.start();
 		try {
@@ -116,7 +116,10 @@ class InterModMessagesTest
 			nbt.func_74768_a("blockId", Block.func_149682_b(Blocks.field_150440_ba));
 			nbt.func_74778_a("foodBlockType", "MELONS");
 			send("butterflymania-register-foodplant", nbt);
-			assertThrows(IllegalArgumentException.class, () -> game.tick(41), "Enum valueOf throws for a name no EnumFoodBlockType has");
+			send("butterflymania-spawnbutterfly", spawn(new BlockPos(3, 80, 4), EnumButterflies.Comma.index, -1));
+			World nether = game.world(-1);
+			for (int i = 0; i < 41 && TestGame.entities(nether, EntityButterfly.class).isEmpty(); i++) game.tick();
+			assertEquals(1, TestGame.entities(nether, EntityButterfly.class).size(), "the message after it is still handled");
 		} finally {
 			game.stop();
 		}
