@@ -80,7 +80,7 @@ public class ItemButterflyJar extends Item {
 	            z += Facing.field_71585_d[side];
 	            double d = 0.0D;
 
-	            if ((side == 1) && (block == Blocks.field_150422_aJ) || (block == Blocks.field_150386_bk))
+	            if ((side == 1) && ((block == Blocks.field_150422_aJ) || (block == Blocks.field_150386_bk)))
 	                d = 0.5D;
 
 	            entitybutterfly.func_70012_b(x + 0.5D, y + d, z + 0.5D, (float) ((world.field_73012_v.nextFloat() * 2.0F) * Math.PI), 0.0F);
