@@ -18,6 +18,7 @@ public class ParticleEffects
 		// Nothing is spawned unless mc, field_71451_h and field_71452_i are all non-null.
 		if (mc != null && mc.field_71451_h != null && mc.field_71452_i != null)
 		{
+			theWorld = mc.field_71441_e;
 			int particleSetting = mc.field_71474_y.field_74362_aa;
 			// Setting 1 is raised to 2 one time in three, which then suppresses the particle.
 			// Settings above 1 always suppress it.
