@@ -126,10 +126,10 @@ public class RandomPositionGeneratorButterfly {
  											
 				if (checkHome) {
 					double homedistance = butterfly.getHomePosition().func_71569_e(x, y, z);
-					// Beyond the limit this adds limit/distance, which is below 1. For limit 10
-					// and distance 20 it adds 0.5.
-					if (homedistance > butterfly.getMaximumHomeDistance())
-						currenttarget += butterfly.getMaximumHomeDistance() / homedistance;
+					// Beyond the limit this scales the score by limit squared over squared distance,
+					// which is below 1. For limit 10 and squared distance 200 it halves the score.
+					if (homedistance > butterfly.getMaximumHomeDistance() * butterfly.getMaximumHomeDistance())
+						currenttarget *= butterfly.getMaximumHomeDistance() * butterfly.getMaximumHomeDistance() / homedistance;
 				}
 
 				if(fleeFromEntity!=null) {					
