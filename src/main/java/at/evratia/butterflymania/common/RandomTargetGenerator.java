@@ -145,7 +145,7 @@ public class RandomTargetGenerator {
 			if (entity != null && (mode == FlyMode.Flee || mode == FlyMode.FleeVertical || mode == FlyMode.Follow))
 			{
 				double distancesq = (targetx - entity.field_70165_t) * (targetx - entity.field_70165_t) + (targety - entity.field_70163_u) * (targety - entity.field_70163_u) + (targetz - entity.field_70161_v) * (targetz - entity.field_70161_v);
-				targetquality += mode == FlyMode.Follow ? (targetquality += 81 / Math.max(81, distancesq)) : Math.max(targetquality, distancesq);
+				targetquality += mode == FlyMode.Follow ? (81 / Math.max(81, distancesq)) : Math.max(targetquality, distancesq);
 			}
 			
 			// we don't want to get the butterflies wet, a storm might be a dry place under the roof
