@@ -51,6 +51,7 @@ public class RecipeButterflyCollection implements IRecipe
         int height = 0;
 
         int baseRecipeCorrect = 0;
+        int collections = 0;
         int[] horizontalSums = new int[3];
         int[] verticalSums = new int[3];
         
@@ -71,6 +72,7 @@ public class RecipeButterflyCollection implements IRecipe
                         height = itemstack.field_77990_d.func_74762_e("height");
                         horizontalSums[y] += width;
                         verticalSums[x] += height;
+                        collections++;
                     }
                     else if((itemstack.func_77973_b() == Items.field_151055_y && (x != 1 || y != 1)) || (itemstack.func_77973_b() == Items.field_151121_aF && x == 1 && y == 1))
                     {
@@ -90,6 +92,8 @@ public class RecipeButterflyCollection implements IRecipe
         //determine if the recipe is correct:
         width = 0;
         height = 0;
+        int rows = 0;
+        int columns = 0;
         
         for(int i = 0; i < 3; i++)
         {
@@ -110,7 +114,17 @@ public class RecipeButterflyCollection implements IRecipe
             
             if (verticalSums[i] > 0)
                 height = verticalSums[i];
+
+            if (horizontalSums[i] > 0)
+                rows++;
+
+            if (verticalSums[i] > 0)
+                columns++;
         }
+
+        // The collections must fill a full rectangle of slots.
+        if (collections != rows * columns)
+            return null;
         
         // Nine base items fill every slot, so no collection is present and the size is fixed at 3
         // by 4.
