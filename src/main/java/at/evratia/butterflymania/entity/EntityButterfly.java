@@ -273,7 +273,7 @@ public class EntityButterfly extends EntityFlying implements IAnimals {
 		        		if (lastEntityAction != 3 && lastEntityAction != 21 && lastEntityAction != 22 && lastEntityAction != 23 && lastEntityAction != 24) {
 		        			rareFlap = field_70146_Z.nextInt(2) + 1;
 		    	    		direction = 2 * field_70146_Z.nextInt(2) - 1;
-		        			wingRotation = rareFlap == -1 ? 3.4f : 1.6f;
+		        			wingRotation = direction == -1 ? 3.4f : 1.6f;
 		        		}
 		        		// rareFlap counts sweeps of the wing between 1.5 and 3.5 at 0.1 per tick.
 		        		// Each time the wing leaves that range the direction reverses and the
@@ -346,11 +346,11 @@ public class EntityButterfly extends EntityFlying implements IAnimals {
 		        			
 		        		}
 		        		//Keep going to the max rotation
+		        		break;
 
 		        	case 8:
 
-		        		// Case 7 falls into this one, so a sitting butterfly also gains 1.8 and
-		        		// spawns bubbles every tick.
+		        		// A sleeping butterfly gains 1.8 and spawns bubbles every tick.
 		        		wingRotation += 1.8f;
 		        		
 		        		float x = field_70146_Z.nextFloat() - field_70146_Z.nextFloat();
