@@ -46,7 +46,7 @@ public enum EasyBiome {
 	SavannaPlateau("Savanna Plateau", 20),
 	SavannaM("Savanna M", 20), SavannaPlateauM("Savanna Plateau M", 20),
 	MesaPlateauM("Mesa Plateau M", 21),Mesa("Mesa", 21), MesaPlateau("Mesa Plateau", 21), MesaPlateauF("Mesa Plateau F", 21), MesaPlateauFM("Mesa Plateau F M", 21),
-	MesaBryce("Mesa Bryce", 22), MegaSpruceTaiga("Mega Spruce Taiga", 22), MegaSpruceTaigaHills("Mega Spruce Taiga Hills",22), MegaTaiga("Mega Taiga", 22), MegaTaigaHills("Mega Taiga Hills",22),
+	MesaBryce("Mesa Bryce", 21), MegaSpruceTaiga("Mega Spruce Taiga", 22), MegaSpruceTaigaHills("Mega Spruce Taiga Hills",22), MegaTaiga("Mega Taiga", 22), MegaTaigaHills("Mega Taiga Hills",22),
 	Jungle("Jungle", 23), JungleHills("Jungle Hills",23),JungleEdgeM("Jungle Edge M", 23), JungleEdge("Jungle Edge", 23), JungleHillsM("Jungle Hills M",23), JungleM("Jungle M", 23),
 	FlowerForest("Flower Forest", 24),
 	Unknown("Unknown", 25),
