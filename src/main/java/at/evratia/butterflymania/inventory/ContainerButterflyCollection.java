@@ -62,8 +62,23 @@ public class ContainerButterflyCollection extends Container {
 			}
 		}
 		for (int column = 0; column < 9; column++) {
-			func_75146_a(new Slot(playerInventory, column, 48 + 18 * column, 198));
+			final boolean locked = column == playerInventory.field_70461_c;
+			func_75146_a(new Slot(playerInventory, column, 48 + 18 * column, 198) {
+				@Override
+				public boolean func_82869_a(EntityPlayer player) {
+					return !locked;
+				}
+			});
 		}
+	}
+	
+	/**
+	 * The held collection stays in its hotbar slot while the frame is open.
+	 */
+	@Override
+	public ItemStack func_75144_a(int index, int button, int mode, EntityPlayer player) {
+		if (mode == 2 && button == player.field_71071_by.field_70461_c) return null;
+		return super.func_75144_a(index, button, mode, player);
 	}
 	
 	/**

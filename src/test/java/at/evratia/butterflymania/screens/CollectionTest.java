@@ -89,6 +89,8 @@ class CollectionTest
 			assertEquals(47, ((String) TestGame.field(gui, "title")).length());
 			s.click(141, 140);
 			s.click(168, 14);
+			s.click(141, 198);
+			assertNull(game.clientPlayer().field_71071_by.func_70445_o(), "the held collection stays in its hotbar slot");
 			s.click(60, 60);
 			assertNull(game.mc.field_71462_r);
 			game.tick();
