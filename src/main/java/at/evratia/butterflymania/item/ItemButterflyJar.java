@@ -117,11 +117,11 @@ public class ItemButterflyJar extends ItemBlock implements ISubtypeFromStackPovi
                     // Both are turned by the player's field_70125_A and field_70177_z, converted
                     // from degrees with ×π/180.
                     Vec3 vec3d = new Vec3(((double)worldIn.field_73012_v.nextFloat() - 0.5) * 0.1, Math.random() * 0.1 + 0.1, 0.0);
-                    vec3d.func_178789_a(-playerIn.field_70125_A * 3.1415927f / 180.0f);
-                    vec3d.func_178785_b(-playerIn.field_70177_z * 3.1415927f / 180.0f);
+                    vec3d = vec3d.func_178789_a(-playerIn.field_70125_A * 3.1415927f / 180.0f);
+                    vec3d = vec3d.func_178785_b(-playerIn.field_70177_z * 3.1415927f / 180.0f);
                     Vec3 vec3d2 = new Vec3(((double)worldIn.field_73012_v.nextFloat() - 0.5) * 0.3, -worldIn.field_73012_v.nextFloat() * 0.6 - 0.3, 0.6);
-                    vec3d2.func_178789_a(-playerIn.field_70125_A * 3.1415927f / 180.0f);
-                    vec3d2.func_178785_b(-playerIn.field_70177_z * 3.1415927f / 180.0f);
+                    vec3d2 = vec3d2.func_178789_a(-playerIn.field_70125_A * 3.1415927f / 180.0f);
+                    vec3d2 = vec3d2.func_178785_b(-playerIn.field_70177_z * 3.1415927f / 180.0f);
                     vec3d2 = vec3d2.func_72441_c(playerIn.field_70165_t, playerIn.field_70163_u + (double)playerIn.func_70047_e(), playerIn.field_70161_v);
                     playerIn.field_70170_p.func_175688_a(EnumParticleTypes.ITEM_CRACK, vec3d2.field_72450_a, vec3d2.field_72448_b, vec3d2.field_72449_c, vec3d.field_72450_a, vec3d.field_72448_b + 0.05, vec3d.field_72449_c, Item.func_150891_b(Item.func_150898_a(BmaniaBlocks.ButterflyJar)));
                 }
