@@ -38,6 +38,11 @@ public class ItemFieldNotes extends Item {
 
         return super.func_77653_i(itemstack);
     }
+
+    @Override public String func_77653_i(ItemStack itemstack)
+    {
+        return this.getItemDisplayName(itemstack);
+    }
 	
 	@Override public ItemStack func_77659_a(ItemStack itemstack, World world, EntityPlayer entityplayer) {
 		if (itemstack.func_77978_p() == null) itemstack.func_77982_d(new NBTTagCompound());
