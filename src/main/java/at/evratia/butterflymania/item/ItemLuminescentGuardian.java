@@ -32,16 +32,16 @@ public class ItemLuminescentGuardian extends Item {
         	EntityGuardian entityguardian = new EntityGuardian(worldIn, playerIn, stack.func_77952_i(), EnumButterflies.LuminescentGuardian);        
         	IBlockState blockstate = worldIn.func_180495_p(pos);
         	
-        	// x and z are centred; y is pos.y − 1 plus the block's func_149669_A(). With that at
-        	// 1.0, y equals pos.y.
+        	// x and z are centred; y is pos.y plus the block's func_149669_A(). With that at
+        	// 1.0, y equals pos.y + 1.
         	entityguardian.func_70012_b((double)pos.func_177958_n() + 0.5D, 
-        			(double)pos.func_177956_o() -1 + (double)blockstate.func_177230_c().func_149669_A(),
+        			(double)pos.func_177956_o() + (double)blockstate.func_177230_c().func_149669_A(),
         			(double)pos.func_177952_p() + 0.5D, playerIn.field_70177_z, 0.0F);
         	worldIn.func_72838_d(entityguardian);
         	
-        	// Clears the whole selected slot. This happens only when field_72995_K is false, and
+        	// Uses up one item of the stack. This happens only when field_72995_K is false, and
         	// the call always returns false.
-        	playerIn.field_71071_by.func_70299_a(playerIn.field_71071_by.field_70461_c, null);
+        	--stack.field_77994_a;
         }
         return false;
     }

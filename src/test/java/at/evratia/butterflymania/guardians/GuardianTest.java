@@ -25,11 +25,12 @@ class GuardianTest
 	static EntityGuardian place(Launcher game, int damage)
 	{
 		EntityPlayerMP player = game.serverPlayer();
-		ItemStack stack = new ItemStack(BmaniaItems.LuminescentGuardian, 1, damage);
+		ItemStack stack = new ItemStack(BmaniaItems.LuminescentGuardian, 2, damage);
 		TestGame.hold(player, stack);
 		BlockPos ground = new BlockPos(player.field_70165_t, player.field_70163_u - 1, player.field_70161_v).func_177982_a(2, 0, 0);
 		stack.func_179546_a(player, player.field_70170_p, ground, EnumFacing.UP, 0.5F, 1F, 0.5F);
-		assertNull(player.field_71071_by.func_70448_g(), "the guardian item is used up");
+		assertEquals(1, player.field_71071_by.func_70448_g().field_77994_a, "one guardian item of the stack is used up");
+		TestGame.hold(player, null);
 		List<EntityGuardian> list = player.field_70170_p.func_72872_a(EntityGuardian.class, player.func_174813_aQ().func_72314_b(5, 5, 5));
 		assertEquals(1, list.size());
 		return list.get(0);
