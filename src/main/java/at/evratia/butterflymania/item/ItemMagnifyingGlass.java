@@ -82,8 +82,8 @@ public class ItemMagnifyingGlass extends Item {
 				if(!butterfly.isEventButterfly() && spawnchance == EnumButterflySpawnChance.Rare){
 					itemstack = new ItemStack(BmaniaItems.GreaterSparklingDust, quantity);
 				}
-				if(!butterfly.isEventButterfly() && spawnchance == EnumButterflySpawnChance.Epic ||
-						spawnchance == EnumButterflySpawnChance.Extinct){
+				if(!butterfly.isEventButterfly() && (spawnchance == EnumButterflySpawnChance.Epic ||
+						spawnchance == EnumButterflySpawnChance.Extinct)){
 					itemstack = new ItemStack(BmaniaItems.LivingEssence);
 				}
 				entityplayer.field_71071_by.func_70299_a(butterflyslot, null);
