@@ -34,6 +34,7 @@ public class ProfilingRequest implements Callable
 	public Object call() throws Exception 
 	{	
 		URL url;
+		HttpURLConnection connection = null;
 		
 		String auth = null;
 		String strurl = "";
@@ -51,7 +52,7 @@ public class ProfilingRequest implements Callable
 			System.out.println("sending to server..." + strurl);
 		
 			url = new URL(strurl);
-			HttpURLConnection connection = (HttpURLConnection) url.openConnection();           
+			connection = (HttpURLConnection) url.openConnection();           
 			connection.setRequestMethod("POST");
 	
 			// Send post request
@@ -64,6 +65,7 @@ public class ProfilingRequest implements Callable
 			
 			OutputStream stream = connection.getOutputStream();
 			BufferedWriter out = new BufferedWriter(new OutputStreamWriter(stream));
+			try {
 			int i=0;
 			// The body is a single "data" form field holding JSON built by hand. Each element is
 			// written as-is, so it must already be a JSON value, for example a quoted string.
@@ -80,17 +82,21 @@ public class ProfilingRequest implements Callable
 				i++;
 			}
 			out.write("]}");
+			} finally {
 	        out.close();
+			}
 	        
 	    	// The reply is only echoed to the console. Its content does not change what happens
 	    	// next.
 	    	BufferedReader in = new BufferedReader(
 	                new InputStreamReader(connection.getInputStream()));
-	        
+	        try {
 	        String inputLine;
 	        while ((inputLine = in.readLine()) != null) 
 		            System.out.println(inputLine);
+	        } finally {
 	        in.close();
+	        }
 	        
         	System.out.println("done sending");
         	
@@ -101,6 +107,8 @@ public class ProfilingRequest implements Callable
 			
 		} catch (Exception e) {
 			e.printStackTrace();
+		} finally {
+			if (connection != null) connection.disconnect();
 		}
 		
 		
