@@ -25,6 +25,9 @@ public class PacketButterflyFindingAdd extends AbstractPacket {
 	@Override
 	public void handleServerSide(EntityPlayer player) {
         ItemStack findings = player.field_71071_by.field_70462_a[player.field_71071_by.field_70461_c];
+        if (findings == null || findings.func_77978_p() == null || !findings.func_77978_p().func_74764_b("state")) {
+        	return;
+        }
     	String state = findings.func_77978_p().func_74779_i("state");
     	if (!state.equals("None Discovered") && !state.equals("Unresearchable")) {
     		EnumButterflies butterfly = EnumButterflies.ButterflyByIndex(findings.func_77978_p().func_74762_e("butterfly"));
