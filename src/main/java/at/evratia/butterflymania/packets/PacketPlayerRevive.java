@@ -19,6 +19,8 @@ public class PacketPlayerRevive extends AbstractPacket {
 	double posy;
 	double posz;
 	
+	public PacketPlayerRevive() { }
+
 	public PacketPlayerRevive(double posx, double posy, double posz) {
 		this.posx = posx;
 		this.posy = posy;
