@@ -18,6 +18,7 @@ import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.passive.EntityVillager;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.ItemDoor;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.BlockPos;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.Vec3i;
@@ -43,6 +44,18 @@ public class ButterflyHouse extends StructureVillagePieces.Village
         this.field_74885_f = facing;
         this.field_74887_e = boundingBox;
         this.isTallHouse = rand.nextBoolean();
+    }
+
+    protected void func_143012_a(NBTTagCompound tagCompound)
+    {
+        super.func_143012_a(tagCompound);
+        tagCompound.func_74757_a("C", this.isTallHouse);
+    }
+
+    protected void func_143011_b(NBTTagCompound tagCompound)
+    {
+        super.func_143011_b(tagCompound);
+        this.isTallHouse = tagCompound.func_74767_n("C");
     }
 
     public static ButterflyHouse func_175853_a(StructureVillagePieces.Start start, List components, Random rand, int x, int y, int z, EnumFacing facing, int componentType)
@@ -146,14 +159,18 @@ public class ButterflyHouse extends StructureVillagePieces.Village
             }
         }
 
-        int x = this.func_74865_a(-3, -3);
+        int x = this.func_74865_a(1, 1);
         int y = this.func_74862_a(1);
-        int z = this.func_74873_b(0, 0);        
+        int z = this.func_74873_b(1, 1);        
+        boolean inChunk = boundingbox.func_175898_b(new Vec3i(x, y, z));
         
         EntityVillager entityvillager = new EntityVillager(world, this.func_180779_c(0, 0));
         // Adding 0.5 centres the villager on its block.
         entityvillager.func_70012_b((double)x + 0.5D, (double)y, (double)z + 0.5D, 0.0F, 0.0F);
-        world.func_72838_d(entityvillager);
+        if (inChunk)
+        {
+            world.func_72838_d(entityvillager);
+        }
         
         ArrayList<EnumButterflies> butterflies = new ArrayList<EnumButterflies>();
         
@@ -181,7 +198,7 @@ public class ButterflyHouse extends StructureVillagePieces.Village
         // Rejected positions undo i and retry. tries caps the whole loop at 100 rounds, so fewer
         // butterflies than cnt + 1 may spawn.
         int tries = 100;
-        if (butterflies.size() > 0) {
+        if (inChunk && butterflies.size() > 0) {
 	        // cnt is 3 to 6, and i runs up to and including cnt, giving 4 to 7 butterflies when
 	        // every position fits.
 	        int cnt = 3 + rand.nextInt(4);

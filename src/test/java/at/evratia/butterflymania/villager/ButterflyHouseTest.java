@@ -73,4 +73,28 @@ class ButterflyHouseTest
 			game.stop();
 		}
 	}
+
+	@Test
+	void builtChunkByChunkTheHouseGetsOneEntomologistInsideIt() throws Exception
+	{
+		Launcher game = TestGame.start();
+		try {
+			WorldServer world = game.world(0);
+			BlockPos spawn = world.func_175694_M();
+			MapGenVillage.Start village = null;
+			StructureBoundingBox bb = null;
+			for (int seed = 0; bb == null || (bb.field_78897_a >> 4 == bb.field_78893_d >> 4 && bb.field_78896_c >> 4 == bb.field_78892_f >> 4); seed++) {
+				village = new MapGenVillage.Start(world, new Random(seed), spawn.func_177958_n() >> 4, spawn.func_177952_p() >> 4, 0);
+				bb = null;
+				for (StructureComponent c : village.func_75073_b()) if (c instanceof ButterflyHouse) bb = c.func_74874_b();
+			}
+			for (int cx = bb.field_78897_a >> 4; cx <= bb.field_78893_d >> 4; cx++) for (int cz = bb.field_78896_c >> 4; cz <= bb.field_78892_f >> 4; cz++) {
+				village.func_75068_a(world, new Random(1), new StructureBoundingBox(cx << 4, 0, cz << 4, (cx << 4) + 15, 255, (cz << 4) + 15));
+			}
+			AxisAlignedBB inside = new AxisAlignedBB(bb.field_78897_a, bb.field_78895_b, bb.field_78896_c, bb.field_78893_d + 1, bb.field_78894_e + 1, bb.field_78892_f + 1);
+			assertEquals(1, world.func_72872_a(EtymologistVillager.class, inside).size(), "the house spans chunks, and its one entomologist stands inside it");
+		} finally {
+			game.stop();
+		}
+	}
 }

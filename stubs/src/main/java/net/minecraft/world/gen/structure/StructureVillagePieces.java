@@ -10,6 +10,7 @@ import net.minecraft.block.BlockOldLog;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.passive.EntityVillager;
 import net.minecraft.init.Blocks;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.BlockPos;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.MathHelper;
@@ -152,6 +153,18 @@ public class StructureVillagePieces {
         protected Village(StructureVillagePieces.Start start, int type) {
             super(type);
             if (start != null) this.field_143014_b = start.field_74927_b;
+        }
+
+        /** writeStructureToNBT: the ground level and the villager count */
+        protected void func_143012_a(NBTTagCompound tagCompound) {
+            tagCompound.func_74768_a("HPos", this.field_143015_k);
+            tagCompound.func_74768_a("VCount", this.field_74896_a);
+        }
+
+        /** readStructureFromNBT */
+        protected void func_143011_b(NBTTagCompound tagCompound) {
+            this.field_143015_k = tagCompound.func_74762_e("HPos");
+            this.field_74896_a = tagCompound.func_74762_e("VCount");
         }
 
         /** getNextComponentNN: a house on the left of a road (the -x or -z side). */
