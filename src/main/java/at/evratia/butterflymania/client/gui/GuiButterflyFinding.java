@@ -67,6 +67,7 @@ public class GuiButterflyFinding extends GuiScreen {
 	 
     @Override
     public void func_73866_w_() {
+        if (frombutterfly != null) updateDataFromPacket();
     }
     
     @Override
@@ -190,7 +191,7 @@ public class GuiButterflyFinding extends GuiScreen {
     	
     	// Bit i of the mask selects allDiscoverLines[i]. For example, 5 (binary 101) gives
     	// "Circadian Rythm" and "Feeding, attraction and camping blocks".
-    	for(int i = 0; i< 9; i++) {
+    	for(int i = 0; i< 7; i++) {
     		if((1 << i & discovery) > 0) numdiscoveries++;
     	}
     	
@@ -213,7 +214,7 @@ public class GuiButterflyFinding extends GuiScreen {
     	discoveryLines = new String[numdiscoveries];
     	String[] allDiscoverLines = new String[]{"Circadian Rythm", "Light levels and world heights", "Feeding, attraction and camping blocks", "Spawning blocks", "Flying speed and escape rate", "Home biome", "Other biomes, if any"};
     	int j = 0;
-    	for(int i = 0; i< 9; i++) {
+    	for(int i = 0; i< allDiscoverLines.length; i++) {
     		if((1 << i & discovery) > 0) {
     			discoveryLines[j++] = allDiscoverLines[i];
     		}
