@@ -199,6 +199,7 @@ public class GuiButterflyEncyclopedia extends GuiScreen {
             populateKnownButterfliesList();
             ButterflyManiaData.setHaveNewEncyclopediaData(false);
             initBook();
+            pageInSection = 0;
             for (int i = 0; i < bookSections.size(); i++) {
                 bookSections.get(i).refreshButterflyData();
             }

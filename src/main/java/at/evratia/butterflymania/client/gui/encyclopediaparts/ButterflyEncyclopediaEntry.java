@@ -76,7 +76,7 @@ public class ButterflyEncyclopediaEntry {
 			lightLevelFrom=Math.min(lightLevelFrom, tmp.minSkyLightLevel);
 			lightLevelTo=Math.max(lightLevelTo, tmp.maxSkyLightLevel);
 			
-			heightFrom=Math.min(heightFrom, tmp.minWorldHeight);
+			heightFrom=(i==0) ? tmp.minWorldHeight : Math.min(heightFrom, tmp.minWorldHeight);
 			heightTo=Math.max(heightTo, tmp.maxWorldHeight);
 			
 			for(int j=0;j<tmp.spawnBlocks.length;j++) {
