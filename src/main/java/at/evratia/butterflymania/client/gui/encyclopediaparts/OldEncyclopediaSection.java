@@ -60,9 +60,9 @@ public abstract class OldEncyclopediaSection
 		int i = 0; //Current word
 		int pages = 1; //The number of pages the writing currently takes up
 		while (i < words.length) { //Repeat until all words are written
-			// Each word must measure under maxwidth. Otherwise no word is taken and the outer loop
-			// never advances. Every line starts with the joining space.
-			while (i < words.length && screen.getFontRenderer().getStringWidth(line + words[i]) < maxwidth) {
+			// A word as wide as maxwidth gets a line of its own. Every line starts with the joining
+			// space.
+			while (i < words.length && (line.length() == 0 || screen.getFontRenderer().getStringWidth(line + words[i]) < maxwidth)) {
 				//Fill line with words until it gets to long
 				line = line + " " +  words[i++];
 			}
@@ -86,8 +86,7 @@ public abstract class OldEncyclopediaSection
 		return pages;
 	}
 	/**
-	 * Number of lines text wraps to at width. It has the same per-word width precondition as
-	 * drawStringOnDoublePage.
+	 * Number of lines text wraps to at width, by the same rule as drawStringOnDoublePage.
 	 */
 	public int getLineHeight(String text, int width)
 	{
@@ -97,7 +96,7 @@ public abstract class OldEncyclopediaSection
 			int i = 0;
 			while (i < words.length) {
 				String line = "";
-				while (i < words.length && screen.getFontRenderer().getStringWidth(line + words[i]) < width) {
+				while (i < words.length && (line.length() == 0 || screen.getFontRenderer().getStringWidth(line + words[i]) < width)) {
 					line = line + " " +  words[i++];
 				}
 				height++;
