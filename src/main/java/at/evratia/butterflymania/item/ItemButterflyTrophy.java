@@ -8,6 +8,7 @@ import at.evratia.butterflymania.enums.EnumButterflySpawnChance;
 import at.evratia.butterflymania.enums.EnumTrophyType;
 
 import java.util.List;
+import java.util.Locale;
 
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.player.EntityPlayer;
@@ -87,7 +88,7 @@ public class ItemButterflyTrophy extends ItemButterflyTyped {
 	 * Produces "<trophytype>-<code>". It needs a butterfly, with no empty fallback.
 	 */
 	@Override public String getSubType(ItemStack stack) {
-		return (getTrophyType(stack).name().toLowerCase()+"-"+getButterflySubtypeName(stack));
+		return (getTrophyType(stack).name().toLowerCase(Locale.ROOT)+"-"+getButterflySubtypeName(stack));
 	}
 
 	/**
