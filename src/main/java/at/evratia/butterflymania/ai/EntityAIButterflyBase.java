@@ -118,8 +118,7 @@ public boolean targetBlockExists() {
 }
 	
 /**
- * Speed 0 leaves motion unchanged on the top-side and fallback paths. The vertical-side path still
- * moves at getButterflySpeed.
+ * Speed 0 leaves motion unchanged.
  */
 public boolean isAtTargetBlock() {
 	return pushEntityToClosetSide(0) >= 0;
@@ -150,7 +149,7 @@ public int pushEntityToClosetSide(double speed) {
 		return pushEntityToTopSide(speed);
 	}
 	
-	int result = pushEntityToClosestVerticalSide(getClosestVerticalSide());
+	int result = pushEntityToClosestVerticalSide(getClosestVerticalSide(), speed);
 	if (result == -2) {
 		butterfly.field_70159_w += dx / distanceToMiddle * speed;
 		butterfly.field_70181_x += dy / distanceToMiddle * speed;
@@ -227,7 +226,7 @@ public EnumFacing getClosestVerticalSide() {
  * than 0.3 off the face and less than 0.45 along it. sitreason must not be null, because switching
  * on a null enum throws NullPointerException.
  */
-public int pushEntityToClosestVerticalSide(EnumFacing face) {
+public int pushEntityToClosestVerticalSide(EnumFacing face, double speed) {
 	if (face == null) return -2; 
 	double dx = targetPos.func_177958_n() - butterfly.field_70165_t + 0.5f;
 	double dy = targetPos.func_177956_o() - butterfly.field_70163_u + 0.3;
@@ -268,7 +267,6 @@ public int pushEntityToClosestVerticalSide(EnumFacing face) {
 	double distance = dx*dx + dy*dy + dz*dz;
 	distance = MathHelper.func_76133_a(distance);
 	
-	double speed = getButterflySpeed();
 	butterfly.field_70159_w += dx/distance * speed;
 	butterfly.field_70181_x += dy/distance * speed;
 	butterfly.field_70179_y += dz/distance * speed;

@@ -50,7 +50,7 @@ public class EntityAIButterflyGlide extends EntityAIBase
     	if (this.butterfly.getIsWet()) return false;
     	// Starts with a 1 in 35 chance per check, or 1 in 20 for MostlyGlider types.
     	if (this.butterfly.func_70681_au().nextInt(35 - (isMostlyGlider ? 15 : 0)) != 0) return false;
-    	if (this.butterfly.field_70163_u - getFloorHeight(this.butterfly.field_70170_p, (int)this.butterfly.field_70165_t, (int)this.butterfly.field_70163_u, (int)this.butterfly.field_70161_v) < 4)  return false;
+    	if (this.butterfly.field_70163_u - getFloorHeight(this.butterfly.field_70170_p, MathHelper.func_76128_c(this.butterfly.field_70165_t), (int)this.butterfly.field_70163_u, MathHelper.func_76128_c(this.butterfly.field_70161_v)) < 4)  return false;
         
     	Vec3 savedpoint = RandomTargetGenerator.findGlide(this.butterfly);
         if (savedpoint == null) return false;

@@ -35,6 +35,7 @@ public class EntityAIButterflyWander extends EntityAIButterflyBase
 	int slowturn;
 
 	boolean isFollowing = false;
+	private boolean targetReached = false;
 
 	Vec3 prevPosition = null;
 	Vec3 prevMotions = null;
@@ -207,6 +208,7 @@ public class EntityAIButterflyWander extends EntityAIButterflyBase
 		{
 			// A null motion means the target is within reach.
 			butterfly.wanderCoolDown = 5;
+			targetReached = true;
 			return false;
 		}
 	}
@@ -226,15 +228,14 @@ public class EntityAIButterflyWander extends EntityAIButterflyBase
 
 		if (prevPosition != null && prevMotions != null)
 		{
-			// Half of the new flights get a smoothed turn. Only bearings above 30 degrees count,
-			// and the bearing in degrees becomes the length in ticks, so 90 degrees gives 90
+			// Half of the new flights get a smoothed turn. Only heading changes above 30 degrees
+			// count, and the change in degrees becomes the length in ticks, so 90 degrees gives 90
 			// ticks.
 			if (butterfly.func_70681_au().nextInt(2) == 0)
 			{
-				float anglediff = Math.abs(getAngleDiff(
-						xPosition, zPosition,
-						prevPosition.field_72450_a, prevPosition.field_72449_c
-						));
+				float anglediff = getAngleDiff(butterfly.field_70165_t, butterfly.field_70161_v, xPosition, zPosition)
+						- getAngleDiff(0, 0, prevMotions.field_72450_a, prevMotions.field_72449_c);
+				anglediff = Math.abs(anglediff > 180 ? anglediff - 360 : anglediff < -180 ? anglediff + 360 : anglediff);
 
 				slowturn = anglediff > 30 ? (int)anglediff : 0;
 			}
@@ -266,8 +267,10 @@ public class EntityAIButterflyWander extends EntityAIButterflyBase
 	 */
 	public void func_75251_c()
 	{
-		// Clearing this lets the next start check search for a target at once.
-		butterfly.wanderCoolDown = 0;
+		// Unless the target was reached, clearing this lets the next start check search for a
+		// target at once.
+		if (!targetReached) butterfly.wanderCoolDown = 0;
+		targetReached = false;
 		isFollowing = false;
 		super.func_75251_c();
 	}
