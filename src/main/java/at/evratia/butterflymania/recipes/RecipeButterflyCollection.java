@@ -53,6 +53,7 @@ public class RecipeButterflyCollection implements IRecipe
 		int width = 0;
 		int height = 0;
 		int baseRecipeCorrect = 0;
+		int collections = 0;
 		
 		int[] horizontalSums = new int[3];
 		int[] verticalSums = new int[3];
@@ -69,6 +70,7 @@ public class RecipeButterflyCollection implements IRecipe
 						
 						horizontalSums[y] += width;
 						verticalSums[x] += height;
+						collections++;
 						
 					} else
 					if (itemstack.func_77973_b() == Items.field_151055_y && (x != 1 || y != 1)) {
@@ -94,6 +96,8 @@ public class RecipeButterflyCollection implements IRecipe
 		// 3 and 3, so the result is 4x3.
 		width = 0;
 		height = 0;
+		int rows = 0;
+		int columns = 0;
 		for (int x = 0; x < 3; x++) {
 			for (int y = 0; y < 3; y++) {
 				if (horizontalSums[x] > 0 && horizontalSums[y] > 0 && horizontalSums[x] != horizontalSums[y]) return null;
@@ -101,7 +105,12 @@ public class RecipeButterflyCollection implements IRecipe
 			}
 			if (horizontalSums[x] > 0) width = horizontalSums[x];
 			if (verticalSums[x] > 0) height = verticalSums[x];
+			if (horizontalSums[x] > 0) rows++;
+			if (verticalSums[x] > 0) columns++;
 		}
+
+		// The collections must fill a full rectangle of slots.
+		if (collections != rows * columns) return null;
 
 		// Each side is capped at 6, so combining two width-4 collections (sum 8) is rejected.
 		if (width > 0 && height > 0 && width <= 6 && height <= 6) {
