@@ -33,6 +33,11 @@ public class ItemButterflyEncyclopedia extends Item {
 		return super.func_77653_i(itemstack);
 	}
 
+	@Override
+	public String func_77653_i(ItemStack itemstack) {
+		return this.getItemDisplayName(itemstack);
+	}
+
 	
 	@Override
 	public ItemStack func_77659_a(ItemStack itemstack, World world, EntityPlayer entityplayer) {
