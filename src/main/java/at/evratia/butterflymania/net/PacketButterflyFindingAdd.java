@@ -34,6 +34,9 @@ public class PacketButterflyFindingAdd implements IMessage{
 		public IMessage onMessage(PacketButterflyFindingAdd message, MessageContext ctx){
 			EntityPlayerMP player = ctx.getServerHandler().field_147369_b;
 			ItemStack findings = player.field_71071_by.field_70462_a[player.field_71071_by.field_70461_c];
+			if(findings == null || findings.func_77978_p() == null || !findings.func_77978_p().func_74764_b("state")){
+				return null;
+			}
 			String state = findings.func_77978_p().func_74779_i("state");
 			if(state.equals("Unopened")){
 				System.out.println("Programming error!");
