@@ -193,10 +193,11 @@ public class ButterflyHouse extends StructureVillagePieces.Village
 		int x = this.func_74865_a(2, 2);
 		int y = this.func_74862_a(1);
 		int z = this.func_74873_b(2, 2);
+		boolean inChunk = boundingbox.func_78890_b(x, y, z);
 		// func_74888_b ignores its index, so this is always ButterflyMania.villagerId.
 		EntityVillager entityvillager = new EntityVillager(world, this.func_74888_b(0));
 		entityvillager.func_70012_b((double) x + 0.5D, (double) y, (double) z + 0.5D, 0.0F, 0.0F);
-		world.func_72838_d(entityvillager);
+		if (inChunk) world.func_72838_d(entityvillager);
 
 		ArrayList<EnumButterflies> butterflies = new ArrayList<EnumButterflies>();
 
@@ -232,7 +233,7 @@ public class ButterflyHouse extends StructureVillagePieces.Village
 		// tries limits the loop to 100 rounds, because a butterfly placed outside boundingbox
 		// repeats its round.
 		int tries = 100;
-		if (butterflies.size() > 0)
+		if (inChunk && butterflies.size() > 0)
 		{
 			// cnt is 3 to 6 and the loop runs while i <= cnt, giving 4 to 7 butterflies when all
 			// land inside the box.
