@@ -65,19 +65,19 @@ public class RenderItemButterflyDead extends RenderItemButterflyGeneric implemen
 	{
 		// Lighting is turned off and alpha testing on so transparent texels of the flat icon are
 		// cut out. The closing two lines reverse both states.
-		GL11.glDisable(2896 /* GL_LIGHTING */);
-		GL11.glEnable(3008 /* GL_ALPHA_TEST */);
+		GL11.glDisable(GL11.GL_LIGHTING);
+		GL11.glEnable(GL11.GL_ALPHA_TEST);
 		
 		EnumButterflies butterfly = ButterflyMania.getButterflyOfItem(itemstack.func_77973_b());
-		if (butterfly == null) { GL11.glEnable(2896 /* GL_LIGHTING */); GL11.glDisable(3008 /* GL_ALPHA_TEST */); return; }
+		if (butterfly == null) { GL11.glEnable(GL11.GL_LIGHTING); GL11.glDisable(GL11.GL_ALPHA_TEST); return; }
 		
 		ButterflyMania.loadTexture("/textures/items/butterflies" + (butterfly.gotHighRes() ? "highres" : "") + "/" + butterfly.code + ".png");
 		
 		GL11.glColor4f(1, 1, 1, 1);
 		renderTexturedQuad(0, 0, 0, 0, 16, 16);
 
-		GL11.glEnable(2896 /* GL_LIGHTING */);
-		GL11.glDisable(3008 /* GL_ALPHA_TEST */);
+		GL11.glEnable(GL11.GL_LIGHTING);
+		GL11.glDisable(GL11.GL_ALPHA_TEST);
 	}
 	
 }

@@ -87,8 +87,8 @@ public class RenderItemButterflyJar extends RenderItemButterflyGeneric implement
 		
 		// Same state as the other item views: lighting off and alpha test on, both reversed at the
 		// end.
-		GL11.glDisable(2896 /* GL_LIGHTING */);
-		GL11.glEnable(3008 /* GL_ALPHA_TEST */);
+		GL11.glDisable(GL11.GL_LIGHTING);
+		GL11.glEnable(GL11.GL_ALPHA_TEST);
 		
 		EnumButterflies butterfly = ButterflyMania.getButterflyOfItem(item.func_77973_b());
 		if (butterfly != null)
@@ -108,8 +108,8 @@ public class RenderItemButterflyJar extends RenderItemButterflyGeneric implement
 
 		renderTexturedQuad(0, 0, 0, 0, 16, 16);
 
-		GL11.glEnable(2896 /* GL_LIGHTING */);
-		GL11.glDisable(3008 /* GL_ALPHA_TEST */);
+		GL11.glEnable(GL11.GL_LIGHTING);
+		GL11.glDisable(GL11.GL_ALPHA_TEST);
 	}
 	
 }

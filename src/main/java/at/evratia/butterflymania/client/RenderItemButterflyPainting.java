@@ -77,13 +77,13 @@ public class RenderItemButterflyPainting extends RenderItemButterflyGeneric impl
 	@Override
 	void renderInventoryItem(ItemRenderType type, ItemStack itemstack, Object... data)
 	{
-		GL11.glDisable(2896 /* GL_LIGHTING */);
-		GL11.glEnable(3008 /* GL_ALPHA_TEST */);
+		GL11.glDisable(GL11.GL_LIGHTING);
+		GL11.glEnable(GL11.GL_ALPHA_TEST);
 		
 		EnumButterflies butterfly = ButterflyMania.getButterflyOfItem(itemstack.func_77973_b());
 		if (butterfly == null) {
-			GL11.glEnable(2896 /* GL_LIGHTING */);
-			GL11.glDisable(3008 /* GL_ALPHA_TEST */);
+			GL11.glEnable(GL11.GL_LIGHTING);
+			GL11.glDisable(GL11.GL_ALPHA_TEST);
 			return;
 		}
 		
@@ -100,8 +100,8 @@ public class RenderItemButterflyPainting extends RenderItemButterflyGeneric impl
 		}
 		renderTexturedQuad(0, 0, 0, 0, 16, 16);
 		
-		GL11.glEnable(2896 /* GL_LIGHTING */);
-		GL11.glDisable(3008 /* GL_ALPHA_TEST */);
+		GL11.glEnable(GL11.GL_LIGHTING);
+		GL11.glDisable(GL11.GL_ALPHA_TEST);
 	}
 	
 }
