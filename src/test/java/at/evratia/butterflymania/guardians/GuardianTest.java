@@ -19,7 +19,7 @@ import net.minecraft.util.EnumFacing;
 import org.junit.jupiter.api.Test;
 import standin.Launcher;
 
-/** Job 2: a guardian placed by its owner follows, waits, camps on a click, and revives its owner. */
+/** A guardian placed by its owner follows, waits, camps on a click, and revives its owner. */
 class GuardianTest
 {
 	static EntityGuardian place(Launcher game, int damage)

@@ -20,7 +20,7 @@ import net.minecraft.world.WorldServer;
 import org.junit.jupiter.api.Test;
 import standin.Launcher;
 
-/** Job 1: a trophy of each frame type hangs on a wall, is saved and loaded, and drops back when broken. */
+/** A trophy of each frame type hangs on a wall, is saved and loaded, and drops back when broken. */
 class TrophyTest
 {
 	@Test

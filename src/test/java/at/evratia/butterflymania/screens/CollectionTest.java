@@ -25,7 +25,7 @@ import org.junit.jupiter.api.Test;
 import org.lwjgl.input.Keyboard;
 import standin.Launcher;
 
-/** Job 4: the collection's title and frame, signed with "Complete" or left with "Cancel"; the signed one shows it. */
+/** The collection's title and frame, signed with "Complete" or left with "Cancel"; the signed one shows it. */
 class CollectionTest
 {
 	/** A 2 x 1 collection held, a dead Comma in inventory slot 9, on both sides. */

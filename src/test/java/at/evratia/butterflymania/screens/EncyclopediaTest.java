@@ -26,7 +26,7 @@ import org.junit.jupiter.api.Test;
 import org.lwjgl.input.Keyboard;
 import standin.Launcher;
 
-/** Job 1: the encyclopedia, crafted, stamped, opened with a right-click once the author's catches reach the client. */
+/** The encyclopedia, crafted, stamped, opened with a right-click once the author's catches reach the client. */
 class EncyclopediaTest
 {
 	static final int NEXT_X = 330, PREV_X = 88, TURN_Y = 222, MARK_X = 355;

@@ -14,7 +14,7 @@ import org.junit.jupiter.api.Test;
 import org.lwjgl.input.Keyboard;
 import standin.Launcher;
 
-/** Job 2: the field notes (GUI 5), one page per known butterfly, with the book's navigation. */
+/** The field notes (GUI 5), one page per known butterfly, with the book's navigation. */
 class FieldNotesTest
 {
 	@Test

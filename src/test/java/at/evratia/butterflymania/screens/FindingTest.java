@@ -15,7 +15,7 @@ import net.minecraft.nbt.NBTTagCompound;
 import org.junit.jupiter.api.Test;
 import standin.Launcher;
 
-/** Job 3: the finding screen shows the research the finding message brings; "Add" sends it, Close and Discard close. */
+/** The finding screen shows the research the finding message brings; "Add" sends it, Close and Discard close. */
 class FindingTest
 {
 	static ItemStack findings(EnumButterflies from)

@@ -12,7 +12,7 @@ import java.util.Arrays;
 import org.junit.jupiter.api.Test;
 import standin.Launcher;
 
-/** Job 6: the mod's font measures, skips format codes and wraps with a line count; init's page counts come from it. */
+/** The mod's font measures, skips format codes and wraps with a line count; init's page counts come from it. */
 class FontTest
 {
 	@Test

@@ -12,7 +12,7 @@ import net.minecraft.client.gui.GuiGameOver;
 import org.junit.jupiter.api.Test;
 import standin.Launcher;
 
-/** Job 5: the death message opens the revive screen; "No" goes on to the death screen, "Yes" revives where the player was. */
+/** The death message opens the revive screen; "No" goes on to the death screen, "Yes" revives where the player was. */
 class ReviveTest
 {
 	@Test

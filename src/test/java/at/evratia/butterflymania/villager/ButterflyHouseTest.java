@@ -24,7 +24,7 @@ import net.minecraft.world.gen.structure.StructureComponent;
 import org.junit.jupiter.api.Test;
 import standin.Launcher;
 
-/** Job 4: village generation gets the house from the creation handler and builds it with its villager and butterflies. */
+/** Village generation gets the house from the creation handler and builds it with its villager and butterflies. */
 class ButterflyHouseTest
 {
 	@Test

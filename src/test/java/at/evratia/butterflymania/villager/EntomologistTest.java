@@ -17,7 +17,7 @@ import net.minecraft.village.MerchantRecipeList;
 import org.junit.jupiter.api.Test;
 import standin.Launcher;
 
-/** Job 3: the entomologist's offers, trading with it, its reputation and its NBT. */
+/** The entomologist's offers, trading with it, its reputation and its NBT. */
 class EntomologistTest
 {
 	@Test
