@@ -134,7 +134,7 @@ public class ModelButterflyLowRes extends ModelBase {
 			GL11.glDepthMask(false);
 			// These are GL_SRC_ALPHA and GL_ONE_MINUS_SRC_ALPHA, which give standard alpha
 			// blending.
-			GL11.glBlendFunc(770, 771);
+			GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 		}
 		
 		

@@ -22,11 +22,11 @@ public class RenderButterfly extends RenderLiving {
 
 	public void renderButterfly(EntityButterfly entitybutterfly, double d, double d1, double d2, float f1, float partialTicks) {
 		field_76989_e = 0.0F;
-		GL11.glDisable(2896);
+		GL11.glDisable(GL11.GL_LIGHTING);
 		// The base render must stay between this disable and the matching enable, so the state is
 		// restored for whatever draws next.
 		super.func_76986_a(entitybutterfly, d, d1, d2, f1, partialTicks);
-		GL11.glEnable(2896);
+		GL11.glEnable(GL11.GL_LIGHTING);
 	}
 
 	protected float getWingRotation(EntityButterfly entitybutterfly, float partialTicks) {
