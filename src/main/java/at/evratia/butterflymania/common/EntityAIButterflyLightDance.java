@@ -91,8 +91,8 @@ public class EntityAIButterflyLightDance extends EntityAIButterflyBase
 	 */
 	@Override
 	public boolean func_75253_b() {
-		Block sheck=butterfly.field_70170_p.func_147439_a(blockX, blockY, blockZ);
-		if (sheck != Blocks.field_150426_aN && sheck != Blocks.field_150428_aP && sheck != Blocks.field_150374_bv) {
+		Block block=butterfly.field_70170_p.func_147439_a(blockX, blockY, blockZ);
+		if (block != Blocks.field_150426_aN && block != Blocks.field_150428_aP && block != Blocks.field_150374_bv) {
 			return false;
 		}
 
