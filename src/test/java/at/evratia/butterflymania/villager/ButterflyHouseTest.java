@@ -27,20 +27,29 @@ import standin.Launcher;
 /** Village generation gets the house from the creation handler and builds it with its villager and butterflies. */
 class ButterflyHouseTest
 {
+	/** The village a seed lays out at the spawn chunk. */
+	static MapGenVillage.Start village(WorldServer world, int seed)
+	{
+		BlockPos spawn = world.func_175694_M();
+		return new MapGenVillage.Start(world, new Random(seed), spawn.func_177958_n() >> 4, spawn.func_177952_p() >> 4, 0);
+	}
+
+	/** Its butterfly house, or null. */
+	static ButterflyHouse house(MapGenVillage.Start village)
+	{
+		for (StructureComponent c : village.func_75073_b()) if (c instanceof ButterflyHouse) return (ButterflyHouse) c;
+		return null;
+	}
+
 	@Test
 	void villageGenerationBuildsTheHouseWithAnEntomologistAndTameButterflies() throws Exception
 	{
 		Launcher game = TestGame.start();
 		try {
 			WorldServer world = game.world(0);
-			BlockPos spawn = world.func_175694_M();
-			int cx = spawn.func_177958_n() >> 4, cz = spawn.func_177952_p() >> 4;
 			MapGenVillage.Start village = null;
 			ButterflyHouse house = null;
-			for (int seed = 0; house == null; seed++) {
-				village = new MapGenVillage.Start(world, new Random(seed), cx, cz, 0);
-				for (StructureComponent c : village.func_75073_b()) if (c instanceof ButterflyHouse) house = (ButterflyHouse) c;
-			}
+			for (int seed = 0; house == null; seed++) house = house(village = village(world, seed));
 			village.func_75068_a(world, new Random(1), village.func_75071_a());
 			StructureBoundingBox bb = house.func_74874_b();
 
@@ -80,13 +89,11 @@ class ButterflyHouseTest
 		Launcher game = TestGame.start();
 		try {
 			WorldServer world = game.world(0);
-			BlockPos spawn = world.func_175694_M();
 			MapGenVillage.Start village = null;
 			StructureBoundingBox bb = null;
 			for (int seed = 0; bb == null || (bb.field_78897_a >> 4 == bb.field_78893_d >> 4 && bb.field_78896_c >> 4 == bb.field_78892_f >> 4); seed++) {
-				village = new MapGenVillage.Start(world, new Random(seed), spawn.func_177958_n() >> 4, spawn.func_177952_p() >> 4, 0);
-				bb = null;
-				for (StructureComponent c : village.func_75073_b()) if (c instanceof ButterflyHouse) bb = c.func_74874_b();
+				ButterflyHouse house = house(village = village(world, seed));
+				bb = house == null ? null : house.func_74874_b();
 			}
 			for (int cx = bb.field_78897_a >> 4; cx <= bb.field_78893_d >> 4; cx++) for (int cz = bb.field_78896_c >> 4; cz <= bb.field_78892_f >> 4; cz++) {
 				village.func_75068_a(world, new Random(1), new StructureBoundingBox(cx << 4, 0, cz << 4, (cx << 4) + 15, 255, (cz << 4) + 15));
