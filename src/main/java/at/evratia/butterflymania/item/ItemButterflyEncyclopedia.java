@@ -22,7 +22,8 @@ public class ItemButterflyEncyclopedia extends Item {
 	}
 	
 	
-	public String getItemDisplayName(ItemStack itemstack) {
+	@Override
+	public String func_77653_i(ItemStack itemstack) {
 		if (itemstack.func_77942_o()) {
 			NBTTagCompound nbt = itemstack.func_77978_p();
 			if (nbt.func_74764_b("title")) {
@@ -31,11 +32,6 @@ public class ItemButterflyEncyclopedia extends Item {
 		}
 		
 		return super.func_77653_i(itemstack);
-	}
-
-	@Override
-	public String func_77653_i(ItemStack itemstack) {
-		return this.getItemDisplayName(itemstack);
 	}
 
 	

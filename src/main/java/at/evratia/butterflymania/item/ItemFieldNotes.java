@@ -27,7 +27,7 @@ public class ItemFieldNotes extends Item {
     /**
      * A stored "title" replaces the normal display name.
      */
-    public String getItemDisplayName(ItemStack itemstack)
+    @Override public String func_77653_i(ItemStack itemstack)
     {
         if (itemstack.func_77942_o())
         {
@@ -37,11 +37,6 @@ public class ItemFieldNotes extends Item {
         }
 
         return super.func_77653_i(itemstack);
-    }
-
-    @Override public String func_77653_i(ItemStack itemstack)
-    {
-        return this.getItemDisplayName(itemstack);
     }
 	
 	@Override public ItemStack func_77659_a(ItemStack itemstack, World world, EntityPlayer entityplayer) {
