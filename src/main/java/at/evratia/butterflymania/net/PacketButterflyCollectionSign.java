@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.inventory.Container;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraftforge.fml.common.network.ByteBufUtils;
@@ -43,6 +44,10 @@ public class PacketButterflyCollectionSign implements IMessage{
 		width = buffer.readInt();
 		height = buffer.readInt();
 		collectionTitle = ByteBufUtils.readUTF8String(buffer);
+		// Each index takes 4 bytes, so a size that the message can't hold is refused before the array is made.
+		if(width < 0 || height < 0 || (long) width * height * 4 > buffer.readableBytes()){
+			throw new IllegalArgumentException("Collection size " + width + " x " + height);
+		}
 		butterflyIndices = new int[width * height];
 		for(int j = 0;j < width * height;j++){
 			butterflyIndices[j] = buffer.readInt();
@@ -78,6 +83,18 @@ public class PacketButterflyCollectionSign implements IMessage{
 		public IMessage onMessage(PacketButterflyCollectionSign message, MessageContext ctx){
 			EntityPlayerMP player = ctx.getServerHandler().field_147369_b;
 			ItemStack collection = player.field_71071_by.field_70462_a[player.field_71071_by.field_70461_c];
+			// Only the held unsigned collection is signed, and only with what its open frame holds.
+			Container frame = player.field_71070_bA;
+			if(collection == null || collection.func_77973_b() != BmaniaItems.ButterflyCollection || !(frame instanceof ContainerButterflyCollection)
+					|| ((ContainerButterflyCollection) frame).width != message.width || ((ContainerButterflyCollection) frame).height != message.height){
+				return null;
+			}
+			for(int j = 0;j < message.butterflyIndices.length;j++){
+				ItemStack itemstack = frame.func_75139_a(j).func_75211_c();
+				if(message.butterflyIndices[j] != (itemstack != null ? ItemButterflyDead.getButterfly(itemstack).index : 0)){
+					return null;
+				}
+			}
 			ItemStack newItem = new ItemStack(BmaniaItems.ButterflyCollectionSigned);
 			NBTTagCompound nbt = new NBTTagCompound();
 			nbt.func_74778_a("title", message.collectionTitle);

@@ -79,6 +79,27 @@ class CollectionTest
 	}
 
 	@Test
+	void theServerSignsOnlyTheHeldCollectionWithWhatItsFrameHolds() throws Exception
+	{
+		Launcher game = TestGame.start();
+		try {
+			GuiButterflyCollection gui = open(game);
+			gui.field_147002_h.func_75139_a(0).func_75215_d(ItemButterflyDead.withButterfly(EnumButterflies.Monarch));
+			new Screen(game).click(60, 90);
+			game.tick();
+			assertSame(BmaniaItems.ButterflyCollection, game.serverPlayer().field_71071_by.func_70448_g().func_77973_b(), "a butterfly that only the client's frame holds");
+
+			open(game);
+			TestGame.hold(game.serverPlayer(), ItemButterflyDead.withButterfly(EnumButterflies.Comma));
+			new Screen(game).click(60, 90);
+			game.tick();
+			assertSame(BmaniaItems.dead, game.serverPlayer().field_71071_by.func_70448_g().func_77973_b(), "no collection held");
+		} finally {
+			game.stop();
+		}
+	}
+
+	@Test
 	void theTitleStopsAt47CharactersAndCancelGivesTheButterfliesBack() throws Exception
 	{
 		Launcher game = TestGame.start();
