@@ -48,9 +48,10 @@ public class PacketPlayerRevive implements IMessage{
 		@Override
 		public IMessage onMessage(PacketPlayerRevive message, MessageContext ctx){
 			EntityPlayerMP entityplayer = ctx.getServerHandler().field_147369_b;
-			entityplayer.field_71135_a.func_147364_a(message.posx,  message.posy, message.posz, 0, 0);
+			boolean canRevive = false;
 			WorldServer[] worlds = FMLCommonHandler.instance().getMinecraftServerInstance().field_71305_c;
-			// Reset the owner state of every guardian belonging to this player
+			// Reset the owner state of every guardian belonging to this player. The player moves only if
+			// one of them could still revive, within 30 blocks of the position.
 			for(int i = 0;i < worlds.length;i++){
 				Iterator it2 = worlds[i].field_72996_f.iterator();
 				while(it2.hasNext()){
@@ -58,10 +59,14 @@ public class PacketPlayerRevive implements IMessage{
 					if(entity instanceof EntityGuardian){
 						EntityGuardian guardian = (EntityGuardian) entity;
 						if(entityplayer.func_146103_bH().getId().toString().equals(guardian.playerOwnerId)){
+							canRevive |= guardian.getPlayerOwnerState() != 0 && guardian.func_70092_e(message.posx, message.posy, message.posz) <= 900;
 							guardian.setPlayerOwnerState(0);
 						}
 					}
 				}
+			}
+			if(canRevive){
+				entityplayer.field_71135_a.func_147364_a(message.posx,  message.posy, message.posz, 0, 0);
 			}
 			return null;
 		}

@@ -49,7 +49,8 @@ public class PacketPlayerRevive extends AbstractPacket {
 	@Override
 	public void handleServerSide(EntityPlayer player) {
         EntityPlayerMP entityplayer = (EntityPlayerMP) player;
-        entityplayer.field_71135_a.func_147364_a(posx, posy, posz, 0, 0);
+        // The player moves only if one of their guardians could still revive, within 30 blocks of the position.
+        boolean canRevive = false;
         
         WorldServer[] worlds = FMLCommonHandler.instance().getMinecraftServerInstance().field_71305_c;
         for (int i=0; i<worlds.length; ++i) {
@@ -57,9 +58,13 @@ public class PacketPlayerRevive extends AbstractPacket {
               Object obj = iterator.next();
               if (obj instanceof EntityGuardian) {
                   EntityGuardian guardian = (EntityGuardian) obj;
-                  if (entityplayer.func_146103_bH().getId().equals(guardian.playerOwnerId)) guardian.setPlayerOwnerState(0);
+                  if (entityplayer.func_146103_bH().getId().toString().equals(guardian.playerOwnerId)) {
+                      canRevive |= guardian.getPlayerOwnerState() != 0 && guardian.func_70092_e(posx, posy, posz) <= 900;
+                      guardian.setPlayerOwnerState(0);
+                  }
               }
            }
         }
+        if (canRevive) entityplayer.field_71135_a.func_147364_a(posx, posy, posz, 0, 0);
 	}
 }
