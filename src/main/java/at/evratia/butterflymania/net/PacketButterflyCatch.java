@@ -6,6 +6,7 @@ import at.evratia.butterflymania.enums.EnumButterflies;
 
 import io.netty.buffer.ByteBuf;
 
+import net.minecraftforge.fml.common.FMLCommonHandler;
 import net.minecraftforge.fml.common.network.simpleimpl.IMessage;
 import net.minecraftforge.fml.common.network.simpleimpl.IMessageHandler;
 import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
@@ -39,8 +40,13 @@ public class PacketButterflyCatch implements IMessage{
 	public static class ClientSideHandler implements IMessageHandler<PacketButterflyCatch, IMessage>{
 
 		@Override
-		public IMessage onMessage(PacketButterflyCatch message, MessageContext ctx){
-			EntityButterfly.butterflyCaught(ButterflyMania.proxy.getClientPlayer(), EnumButterflies.ButterflyByIndex(message.butterflyIndex), message.isTame);
+		public IMessage onMessage(final PacketButterflyCatch message, final MessageContext ctx){
+			// Handlers run on the network thread, so the work is done on the game's thread.
+			FMLCommonHandler.instance().getWorldThread(ctx.netHandler).func_152344_a(new Runnable(){
+				public void run(){
+					EntityButterfly.butterflyCaught(ButterflyMania.proxy.getClientPlayer(), EnumButterflies.ButterflyByIndex(message.butterflyIndex), message.isTame);
+				}
+			});
 			return null;
 			
 		}

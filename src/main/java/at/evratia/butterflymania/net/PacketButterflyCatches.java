@@ -6,6 +6,7 @@ import at.evratia.butterflymania.enums.EnumButterflies;
 import io.netty.buffer.ByteBuf;
 
 import net.minecraft.world.World;
+import net.minecraftforge.fml.common.FMLCommonHandler;
 import net.minecraftforge.fml.common.network.ByteBufUtils;
 import net.minecraftforge.fml.common.network.simpleimpl.IMessage;
 import net.minecraftforge.fml.common.network.simpleimpl.IMessageHandler;
@@ -81,22 +82,27 @@ public class PacketButterflyCatches implements IMessage{
 	public static class ClientSideHandler implements IMessageHandler<PacketButterflyCatches, IMessage>{
 
 		@Override
-		public IMessage onMessage(PacketButterflyCatches message, MessageContext ctx){
-			EnumButterflies[] extinctButterflies = ButterflyManiaData.getExtinctButterflies();
-			ButterflyManiaData.resetLocalDataForPlayer(message.authorId);
-			EnumButterflies butterfly = null;
-			for(int i = 0;i < message.caughtButterflies.length;i++){
-				butterfly = EnumButterflies.ButterflyByIndex(i);
-				if(butterfly != null){
-					ButterflyManiaData.catchesClient.get(message.authorId).put(butterfly, message.caughtButterflies[i]);
-					ButterflyManiaData.discoveriesClient.get(message.authorId).put(butterfly, message.butterflyDiscoveries[i]);
-				}
-			}
-			for(int i = 0;i < extinctButterflies.length;i++){
-				ButterflyManiaData.extinctClient.put(extinctButterflies[i].index, message.extinctButterfliesLeft[i]);
-			}
+		public IMessage onMessage(final PacketButterflyCatches message, final MessageContext ctx){
+			// Handlers run on the network thread, so the work is done on the game's thread.
+			FMLCommonHandler.instance().getWorldThread(ctx.netHandler).func_152344_a(new Runnable(){
+				public void run(){
+					EnumButterflies[] extinctButterflies = ButterflyManiaData.getExtinctButterflies();
+					ButterflyManiaData.resetLocalDataForPlayer(message.authorId);
+					EnumButterflies butterfly = null;
+					for(int i = 0;i < message.caughtButterflies.length;i++){
+						butterfly = EnumButterflies.ButterflyByIndex(i);
+						if(butterfly != null){
+							ButterflyManiaData.catchesClient.get(message.authorId).put(butterfly, message.caughtButterflies[i]);
+							ButterflyManiaData.discoveriesClient.get(message.authorId).put(butterfly, message.butterflyDiscoveries[i]);
+						}
+					}
+					for(int i = 0;i < extinctButterflies.length;i++){
+						ButterflyManiaData.extinctClient.put(extinctButterflies[i].index, message.extinctButterfliesLeft[i]);
+					}
 			
-			ButterflyManiaData.setHaveNewEncyclopediaData(true);
+					ButterflyManiaData.setHaveNewEncyclopediaData(true);
+				}
+			});
 			return null;
 		}
 		

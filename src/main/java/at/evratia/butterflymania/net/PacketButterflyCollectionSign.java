@@ -13,6 +13,7 @@ import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.inventory.Container;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraftforge.fml.common.FMLCommonHandler;
 import net.minecraftforge.fml.common.network.ByteBufUtils;
 import net.minecraftforge.fml.common.network.simpleimpl.IMessage;
 import net.minecraftforge.fml.common.network.simpleimpl.IMessageHandler;
@@ -80,29 +81,34 @@ public class PacketButterflyCollectionSign implements IMessage{
 	public static class ServerSideHandler implements IMessageHandler<PacketButterflyCollectionSign, IMessage>{
 
 		@Override
-		public IMessage onMessage(PacketButterflyCollectionSign message, MessageContext ctx){
-			EntityPlayerMP player = ctx.getServerHandler().field_147369_b;
-			ItemStack collection = player.field_71071_by.field_70462_a[player.field_71071_by.field_70461_c];
-			// Only the held unsigned collection is signed, and only with what its open frame holds.
-			Container frame = player.field_71070_bA;
-			if(collection == null || collection.func_77973_b() != BmaniaItems.ButterflyCollection || !(frame instanceof ContainerButterflyCollection)
-					|| ((ContainerButterflyCollection) frame).width != message.width || ((ContainerButterflyCollection) frame).height != message.height){
-				return null;
-			}
-			for(int j = 0;j < message.butterflyIndices.length;j++){
-				ItemStack itemstack = frame.func_75139_a(j).func_75211_c();
-				if(message.butterflyIndices[j] != (itemstack != null ? ItemButterflyDead.getButterfly(itemstack).index : 0)){
-					return null;
+		public IMessage onMessage(final PacketButterflyCollectionSign message, final MessageContext ctx){
+			// Handlers run on the network thread, so the work is done on the game's thread.
+			FMLCommonHandler.instance().getWorldThread(ctx.netHandler).func_152344_a(new Runnable(){
+				public void run(){
+					EntityPlayerMP player = ctx.getServerHandler().field_147369_b;
+					ItemStack collection = player.field_71071_by.field_70462_a[player.field_71071_by.field_70461_c];
+					// Only the held unsigned collection is signed, and only with what its open frame holds.
+					Container frame = player.field_71070_bA;
+					if(collection == null || collection.func_77973_b() != BmaniaItems.ButterflyCollection || !(frame instanceof ContainerButterflyCollection)
+							|| ((ContainerButterflyCollection) frame).width != message.width || ((ContainerButterflyCollection) frame).height != message.height){
+						return;
+					}
+					for(int j = 0;j < message.butterflyIndices.length;j++){
+						ItemStack itemstack = frame.func_75139_a(j).func_75211_c();
+						if(message.butterflyIndices[j] != (itemstack != null ? ItemButterflyDead.getButterfly(itemstack).index : 0)){
+							return;
+						}
+					}
+					ItemStack newItem = new ItemStack(BmaniaItems.ButterflyCollectionSigned);
+					NBTTagCompound nbt = new NBTTagCompound();
+					nbt.func_74778_a("title", message.collectionTitle);
+					nbt.func_74768_a("width", message.width);
+					nbt.func_74768_a("height", message.height);
+					nbt.func_74783_a("butterflies", message.butterflyIndices);
+					newItem.func_77982_d(nbt);
+					player.field_71071_by.field_70462_a[player.field_71071_by.field_70461_c] = newItem;
 				}
-			}
-			ItemStack newItem = new ItemStack(BmaniaItems.ButterflyCollectionSigned);
-			NBTTagCompound nbt = new NBTTagCompound();
-			nbt.func_74778_a("title", message.collectionTitle);
-			nbt.func_74768_a("width", message.width);
-			nbt.func_74768_a("height", message.height);
-			nbt.func_74783_a("butterflies", message.butterflyIndices);
-			newItem.func_77982_d(nbt);
-			player.field_71071_by.field_70462_a[player.field_71071_by.field_70461_c] = newItem;
+			});
 			return null;
 		}
 		

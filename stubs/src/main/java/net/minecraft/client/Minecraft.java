@@ -3,6 +3,9 @@ package net.minecraft.client;
 
 import java.io.IOException;
 
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+
 import net.minecraft.client.entity.EntityPlayerSP;
 import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.gui.GuiGameOver;
@@ -18,6 +21,7 @@ import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.client.renderer.tileentity.TileEntityRendererDispatcher;
 import net.minecraft.client.settings.GameSettings;
 import net.minecraft.entity.Entity;
+import net.minecraft.util.IThreadListener;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.fml.common.FMLCommonHandler;
 
@@ -28,7 +32,7 @@ import org.lwjgl.input.Mouse;
  * The client. The stand-in's loader creates it with new Minecraft() before the mod loads, gives it the client world
  * (func_71403_a) and player (field_71439_g), then calls func_71407_l() each tick and standinRenderFrame(...) for frames.
  */
-public class Minecraft {
+public class Minecraft implements IThreadListener {
     /** theMinecraft */
     private static Minecraft field_71432_P;
     /** theWorld */
@@ -94,6 +98,12 @@ public class Minecraft {
     /** getMinecraft */
     public static Minecraft func_71410_x() {
         return field_71432_P;
+    }
+
+    /** addScheduledTask: the stand-in handles messages on its one game thread, so the task runs at once, as it does when called from the game's own thread. */
+    public ListenableFuture<Object> func_152344_a(Runnable runnableToSchedule) {
+        runnableToSchedule.run();
+        return Futures.<Object>immediateFuture(null);
     }
 
     /** getSystemTime in milliseconds */

@@ -4,17 +4,21 @@ package net.minecraft.server;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+
 import net.minecraft.command.ICommandManager;
 import net.minecraft.command.ServerCommandManager;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.server.management.ServerConfigurationManager;
+import net.minecraft.util.IThreadListener;
 import net.minecraft.world.WorldServer;
 import net.minecraft.world.WorldServerMulti;
 import net.minecraftforge.fml.common.FMLCommonHandler;
 import net.minecraftforge.fml.relauncher.Side;
 
-public abstract class MinecraftServer
+public abstract class MinecraftServer implements IThreadListener
 {
     /** mcServer: the running server */
     private static MinecraftServer field_71309_l;
@@ -36,6 +40,13 @@ public abstract class MinecraftServer
     public static MinecraftServer func_71276_C()
     {
         return field_71309_l;
+    }
+
+    /** addScheduledTask: the stand-in handles messages on its one game thread, so the task runs at once, as it does when called from the game's own thread. */
+    public ListenableFuture<Object> func_152344_a(Runnable runnableToSchedule)
+    {
+        runnableToSchedule.run();
+        return Futures.<Object>immediateFuture(null);
     }
 
     /** createNewCommandManager */

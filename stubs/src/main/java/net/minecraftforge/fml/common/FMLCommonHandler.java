@@ -6,7 +6,10 @@ import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.inventory.IInventory;
 import net.minecraft.item.ItemStack;
+import net.minecraft.network.INetHandler;
+import net.minecraft.network.NetHandlerPlayServer;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.util.IThreadListener;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.client.FMLClientHandler;
 import net.minecraftforge.fml.common.eventhandler.EventBus;
@@ -48,6 +51,12 @@ public class FMLCommonHandler
     public MinecraftServer getMinecraftServerInstance()
     {
         return MinecraftServer.func_71276_C();
+    }
+
+    /** The game thread of the side that a message came in on: the server's for a server connection's handler. */
+    public IThreadListener getWorldThread(INetHandler net)
+    {
+        return net instanceof NetHandlerPlayServer ? getMinecraftServerInstance() : Minecraft.func_71410_x();
     }
 
     public void showGuiScreen(Object clientGuiElement)
