@@ -236,7 +236,8 @@ public class ItemButterflyJar extends ItemBlock implements ISubtypeFromStackPovi
             	TEButterflyJar tebj = (TEButterflyJar) tileentity;
                 tebj.setButterfly(getButterfly(stack));
                 tebj.jartype = getJarType(stack);
-                tebj.uses = stack.func_77978_p().func_74762_e("uses");
+                // A jar that never released its butterfly has no "uses" yet: it gets its type's count, as on a release.
+                tebj.uses = stack.func_77978_p().func_74764_b("uses") ? stack.func_77978_p().func_74762_e("uses") : getJarType(stack).numUses();
             }
             
             jarblock.func_180633_a(world, pos, state, player, stack);

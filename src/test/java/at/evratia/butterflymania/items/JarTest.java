@@ -145,6 +145,10 @@ class JarTest
 			assertSame(EnumJarType.EMERALD, ItemButterflyJar.getJarType(back));
 			assertEquals(EnumButterflies.Comma, ItemButterflyJar.getButterfly(back));
 			assertEquals(3, back.func_77978_p().func_74762_e("uses"));
+
+			TestGame.hold(player, ItemButterflyJar.setButterfly(ItemButterflyJar.setJarType(new ItemStack(BmaniaBlocks.ButterflyJar), EnumJarType.GOLD), EnumButterflies.Comma));
+			assertTrue(useOn(player, world, pos));
+			assertTrue(((TEButterflyJar) world.func_175625_s(at)).uses >= 1, "a jar that never released gets its type's uses");
 		} finally {
 			game.stop();
 		}
