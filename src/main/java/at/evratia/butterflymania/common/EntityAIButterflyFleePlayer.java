@@ -40,6 +40,7 @@ public class EntityAIButterflyFleePlayer extends EntityAIButterflyBase
 		Entity fleeFrom=null;
 		
 		if (this.avoidance.activeThreatAvoidance){
+			this.closestPlayer=butterfly.field_70170_p.func_72890_a(butterfly, -1);
 			fleeFrom=this.closestPlayer;
 		}
 		

@@ -73,7 +73,7 @@ public class EntityAIButterflyStuckInWater extends EntityAIBase {
     		
     		if (entity.func_70681_au().nextInt(100) < escapeChance) {
     			entity.fleeImmediately = true;
-    			entity.field_70181_x += 2*speed;
+    			entity.field_70181_x += 0.15f;
     			entity.setEntityAction(0);
     			return false;
     		} 
