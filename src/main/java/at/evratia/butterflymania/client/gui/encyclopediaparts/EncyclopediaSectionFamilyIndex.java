@@ -39,11 +39,14 @@ public class EncyclopediaSectionFamilyIndex extends EncyclopdiaSectionAlphabetic
 			
 			butterflyEntryGroup = groupedButterflyEntries.get(family);
 			
-			// Reserve room for the group heading, but only for non-empty groups
+			// The group heading, in the entries' column, but only for non-empty groups
 			for (Iterator<String> it2 = butterflyEntryGroup.keySet().iterator(); it2.hasNext();) {
 				if (ypos + nameHeight(1) >= pageHeight) {
 					singlePageDrawn++;
 					ypos = offsetY;
+				}
+				if (singlePageDrawn / 2 == doublePageInSection) {
+					screen.getFontRenderer().drawString(family, (int) ((screen.field_146294_l - screen.BOOKWIDTH) / 2 + screen.BOOKWIDTH / 8.5f + (singlePageDrawn % 2 > 0 ? screen.BOOKWIDTH / 2.35f : 0)), ypos, 0x5D8DB4);
 				}
 				ypos += nameHeight(1);					
 				break;
