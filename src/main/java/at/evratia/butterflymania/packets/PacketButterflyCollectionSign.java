@@ -50,6 +50,8 @@ public class PacketButterflyCollectionSign extends AbstractPacket {
 	public void decodeInto(ChannelHandlerContext ctx, ByteBuf buffer) {
 		size = buffer.readInt();
 		collectionTitle = ByteBufUtils.readUTF8String(buffer);
+		// Each index takes 4 bytes, so a size that the message can't hold is refused before the array is made.
+		if (size < 0 || (long) size * 4 > buffer.readableBytes()) throw new IllegalArgumentException("Collection size " + size);
 		butterflyIndices = new int[size];
 		for (int i = 0; i < size; i++) {
 			butterflyIndices[i] = buffer.readInt();
